@@ -1,0 +1,118 @@
+package app.adapters;
+
+import checks.Preconditions;
+
+import models.AppItem;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.pelrorel.indianbikedriving.R;
+import com.pelrorel.indianbikedriving.activity.AppsActivity;
+import com.google.android.gms.internal.measurement.W1_2;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import bindings.AppItemBinding;
+
+import imaging.ImageTransitionOptions;
+
+import transition.TransitionFactory;
+
+import validation.NullChecks;
+
+import recycler.BaseListAdapter;
+import recycler.BaseViewHolder;
+
+/**
+ * Shows AppItems, diffed with kind 0.
+ */
+public final class AppsAdapter extends BaseListAdapter {
+    public final AppsActivity activity;
+
+    public AppsAdapter(AppsActivity appsActivity) {
+        super(new DiffCallback(0));
+        this.activity = appsActivity;
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Preconditions.checkNotNullParameter("parent", viewGroup);
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.app_item, viewGroup, false);
+        // i2 always holds the ID being looked up, so the exception below names the first view
+        // missing from the layout.
+        int i2 = R.id.button;
+        Button button = (Button) W1_2.h(inflate, R.id.button);
+        if (button != null) {
+            i2 = R.id.icon;
+            ShapeableImageView shapeableImageView = (ShapeableImageView) W1_2.h(inflate, R.id.icon);
+            if (shapeableImageView != null) {
+                i2 = R.id.banner;
+                ShapeableImageView shapeableImageView2 = (ShapeableImageView) W1_2.h(inflate, R.id.banner);
+                if (shapeableImageView2 != null) {
+                    // The root card is passed twice to the binding: once as root and once as the
+                    // clickable card.
+                    CardView cardView = (CardView) inflate;
+                    i2 = R.id.title;
+                    TextView textView = (TextView) W1_2.h(inflate, R.id.title);
+                    if (textView != null) {
+                        i2 = R.id.subtitle;
+                        TextView textView2 = (TextView) W1_2.h(inflate, R.id.subtitle);
+                        if (textView2 != null) {
+                            return new AppViewHolder(new AppItemBinding(cardView, button, shapeableImageView, shapeableImageView2, cardView, textView, textView2, 1));
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+        AppViewHolder appViewHolder = (AppViewHolder) viewHolder;
+        // The position indexes the differ's current list and must be in range for it.
+        AppItem appItem = (AppItem) differ.currentList.get(i);
+        // Glide is given the application context, so these loads are not cancelled with the
+        // activity's lifecycle.
+        Context applicationContext = this.activity.getApplicationContext();
+        NullChecks.requireNonNull("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", applicationContext);
+        RequestManager iconManager = Glide.get(applicationContext).requestManagerRetriever.get(applicationContext);
+        String str = appItem.iconUrl;
+        iconManager.getClass();
+        // Icon and banner use separate requests and load independently of each other.
+        RequestBuilder iconRequest = new RequestBuilder(iconManager.glide, iconManager, Drawable.class, iconManager.context).load(str);
+        ImageTransitionOptions iconTransition = new ImageTransitionOptions();
+        iconTransition.factory = new TransitionFactory(12);
+        iconRequest.transition(iconTransition).into((ShapeableImageView) appViewHolder.binding.icon);
+        Context applicationContext2 = this.activity.getApplicationContext();
+        NullChecks.requireNonNull("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", applicationContext2);
+        RequestManager bannerManager = Glide.get(applicationContext2).requestManagerRetriever.get(applicationContext2);
+        String str2 = appItem.bannerUrl;
+        bannerManager.getClass();
+        RequestBuilder bannerRequest = new RequestBuilder(bannerManager.glide, bannerManager, Drawable.class, bannerManager.context).load(str2);
+        ImageTransitionOptions bannerTransition = new ImageTransitionOptions();
+        bannerTransition.factory = new TransitionFactory(12);
+        bannerRequest.transition(bannerTransition).into((ShapeableImageView) appViewHolder.binding.banner);
+        ((TextView) appViewHolder.binding.title).setText(appItem.title);
+        TextView textView = (TextView) appViewHolder.binding.subtitle;
+        textView.setText(appItem.subtitle);
+        // A TextView only marquee-scrolls while selected. This has an effect only if the layout
+        // sets marquee ellipsizing. New click listeners are set on every bind, so a recycled row
+        // always acts on its current item.
+        textView.setSelected(true);
+        ((CardView) appViewHolder.binding.card).setOnClickListener(new ItemClickListener(this, appItem, 0));
+        ((Button) appViewHolder.binding.button).setOnClickListener(new ItemClickListener(this, appItem, 1));
+    }
+}

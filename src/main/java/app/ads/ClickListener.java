@@ -1,0 +1,46 @@
+package app.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import handlers.DelayedTask;
+
+import links.AdUtils;
+
+/**
+ * Kind 0 opens terms, 1 privacy, 2 dismisses; any other kind dismisses and closes the app.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final NativeAdDialogFragment host;
+    public final int kind;
+
+    public ClickListener(NativeAdDialogFragment nativeAdDialogFragment, int i) {
+        this.kind = i;
+        this.host = nativeAdDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NativeAdDialogFragment nativeAdDialogFragment;
+        switch (this.kind) {
+            case 0:
+                AdUtils.openTerms(this.host.getActivity());
+                return;
+            case 1:
+                AdUtils.openPrivacy(this.host.getActivity());
+                return;
+            case 2:
+                this.host.dismissDialog();
+                return;
+            default:
+                nativeAdDialogFragment = this.host;
+                nativeAdDialogFragment.dismissDialog();
+                // finishAffinity also finishes the activities below this one in the task;
+                // DelayedTask(3) runs on the main looper 300 ms later.
+                nativeAdDialogFragment.getActivity().finishAffinity();
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(3), 300);
+                return;
+        }
+    }
+}

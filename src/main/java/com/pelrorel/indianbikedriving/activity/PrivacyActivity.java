@@ -1,0 +1,143 @@
+package com.pelrorel.indianbikedriving.activity;
+
+import ads.AdRequestInfo;
+import ads.BannerView;
+import ads.BaseBannerView;
+
+import adsupport.AdUtils;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.PrivacyBinding;
+
+import checks.Preconditions;
+
+import com.pelrorel.indianbikedriving.MyApplication;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.measurement.W1_2;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import dialogs.WaitDialog;
+
+import factory.SharedBuilder;
+
+import listeners.BannerAdListener;
+import app.handlers.ListenerRegistry;
+import listeners.PageWebViewClient;
+import app.handlers.ViewClickListener;
+
+/**
+ * Shows the page at MyApplication.privacyUrl in a WebView, with a banner requested from onStart.
+ */
+public final class PrivacyActivity extends InternetActivity {
+    public static final int defaultState;
+    public PrivacyBinding binding;
+    public boolean bannerLoaded;
+    public WaitDialog waitDialog;
+
+    static {
+        defaultState = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        String url = null;
+        View inflate = layoutInflater.inflate(2131492898, null, false);
+        // missingId tracks the view being looked up, so the exception at the end names the first
+        // missing one.
+        int missingId = 2131296490;
+        FrameLayout frameLayout = (FrameLayout) W1_2.h(inflate, 2131296490);
+        if (frameLayout != null) {
+            missingId = 2131296606;
+            MaterialToolbar materialToolbar = (MaterialToolbar) W1_2.h(inflate, 2131296606);
+            if (materialToolbar != null) {
+                missingId = 2131296608;
+                WebView webView = (WebView) W1_2.h(inflate, 2131296608);
+                if (webView != null) {
+                    missingId = 2131296772;
+                    if (((ShimmerFrameLayout) W1_2.h(inflate, 2131296772)) != null) {
+                        missingId = 2131296889;
+                        if (((TextView) W1_2.h(inflate, 2131296889)) != null) {
+                            // The root must be a ConstraintLayout, or this cast throws.
+                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                            this.binding = new PrivacyBinding(constraintLayout, frameLayout, materialToolbar, webView);
+                            setContentView(constraintLayout);
+                            this.waitDialog = new WaitDialog(this);
+                            // A freshly built dialog is not yet showing, so this check passes and
+                            // the wait dialog opens on every create.
+                            if (!this.waitDialog.isShowing()) {
+                                Dialog dialog = this.waitDialog;
+                                if (dialog != null) {
+                                    dialog.show();
+                                }
+                            }
+                            k().a(this, new ListenerRegistry(this, 4));
+                            PrivacyBinding privacyBinding = this.binding;
+                            if (privacyBinding == null) {
+                                Preconditions.throwUninitialized("binding");
+                                throw null;
+                            }
+                            ((MaterialToolbar) privacyBinding.toolbar).setNavigationOnClickListener(new ViewClickListener(3, this));
+                            WebView webView2 = (WebView) privacyBinding.content;
+                            // JavaScript and DOM storage are on so script-driven pages can run.
+                            // Overview mode with a wide viewport scales the page to the screen
+                            // width.
+                            webView2.getSettings().setJavaScriptEnabled(true);
+                            webView2.getSettings().setLoadWithOverviewMode(true);
+                            webView2.getSettings().setUseWideViewPort(true);
+                            webView2.getSettings().setDomStorageEnabled(true);
+                            webView2.setWebViewClient(new PageWebViewClient(0, this));
+                            MyApplication myApplication = MyApplication.instance;
+                            if (myApplication != null) {
+                                // url stays null when instance is null, and checkNotNull then
+                                // throws before loadUrl.
+                                url = myApplication.privacyUrl;
+                            }
+                            Preconditions.checkNotNull(url);
+                            webView2.loadUrl(url);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // onStart runs on every return to the foreground. Once bannerLoaded is true, no further
+        // banner is requested.
+        if (!this.bannerLoaded) {
+            MyApplication myApplication = MyApplication.instance;
+            // The ad conditions match AppsActivity, but there is no connectivity check and nothing
+            // is hidden when the conditions fail.
+            if (myApplication != null && myApplication.adStatus == 1 && myApplication.bannerStatus == 1) {
+                String str = myApplication.bannerId;
+                Preconditions.checkNotNull(str);
+                if (!TextUtils.isEmpty(str)) {
+                    BaseBannerView bannerView = new BannerView(this);
+                    bannerView.setAdUnitId(str);
+                    SharedBuilder builder = new SharedBuilder(19);
+                    AdRequestInfo adRequest = new AdRequestInfo(builder);
+                    bannerView.setAdSize(AdUtils.bannerSize(this));
+                    bannerView.load(adRequest);
+                    bannerView.setAdListener(new BannerAdListener(2, this, bannerView));
+                }
+            }
+        }
+    }
+}
