@@ -1,0 +1,202 @@
+package androidx.core.ktx;
+
+public final class R {
+  public static final class attr {
+    public static int alpha = 0x7f010228;
+    public static int font = 0x7f010231;
+    public static int fontProviderAuthority = 0x7f010229;
+    public static int fontProviderCerts = 0x7f01022c;
+    public static int fontProviderFetchStrategy = 0x7f01022d;
+    public static int fontProviderFetchTimeout = 0x7f01022e;
+    public static int fontProviderPackage = 0x7f01022a;
+    public static int fontProviderQuery = 0x7f01022b;
+    public static int fontProviderSystemFontFamily = 0x7f01022f;
+    public static int fontStyle = 0x7f010230;
+    public static int fontVariationSettings = 0x7f010233;
+    public static int fontWeight = 0x7f010232;
+    public static int ttcIndex = 0x7f010234;
+  }
+  public static final class color {
+    public static int androidx_core_ripple_material_light = 0x7f0f00b5;
+    public static int androidx_core_secondary_text_default_material_light = 0x7f0f00b6;
+    public static int notification_action_color_filter = 0x7f0f00b4;
+    public static int notification_icon_bg_color = 0x7f0f00b7;
+  }
+  public static final class dimen {
+    public static int compat_button_inset_horizontal_material = 0x7f0a01d5;
+    public static int compat_button_inset_vertical_material = 0x7f0a01d6;
+    public static int compat_button_padding_horizontal_material = 0x7f0a01d7;
+    public static int compat_button_padding_vertical_material = 0x7f0a01d8;
+    public static int compat_control_corner_material = 0x7f0a01d9;
+    public static int compat_notification_large_icon_max_height = 0x7f0a01da;
+    public static int compat_notification_large_icon_max_width = 0x7f0a01db;
+    public static int notification_action_icon_size = 0x7f0a01dc;
+    public static int notification_action_text_size = 0x7f0a01dd;
+    public static int notification_big_circle_margin = 0x7f0a01de;
+    public static int notification_content_margin_start = 0x7f0a01d2;
+    public static int notification_large_icon_height = 0x7f0a01df;
+    public static int notification_large_icon_width = 0x7f0a01e0;
+    public static int notification_main_column_padding_top = 0x7f0a01d3;
+    public static int notification_media_narrow_margin = 0x7f0a01d4;
+    public static int notification_right_icon_size = 0x7f0a01e1;
+    public static int notification_right_side_padding_top = 0x7f0a01d1;
+    public static int notification_small_icon_background_padding = 0x7f0a01e2;
+    public static int notification_small_icon_size_as_large = 0x7f0a01e3;
+    public static int notification_subtext_size = 0x7f0a01e4;
+    public static int notification_top_pad = 0x7f0a01e5;
+    public static int notification_top_pad_large_text = 0x7f0a01e6;
+  }
+  public static final class drawable {
+    public static int notification_action_background = 0x7f020083;
+    public static int notification_bg = 0x7f020084;
+    public static int notification_bg_low = 0x7f020085;
+    public static int notification_bg_low_normal = 0x7f020086;
+    public static int notification_bg_low_pressed = 0x7f020087;
+    public static int notification_bg_normal = 0x7f020088;
+    public static int notification_bg_normal_pressed = 0x7f020089;
+    public static int notification_icon_background = 0x7f02008a;
+    public static int notification_template_icon_bg = 0x7f020092;
+    public static int notification_template_icon_low_bg = 0x7f020093;
+    public static int notification_tile_bg = 0x7f02008b;
+    public static int notify_panel_notification_icon_bg = 0x7f02008c;
+  }
+  public static final class id {
+    public static int accessibility_action_clickable_span = 0x7f08002c;
+    public static int accessibility_custom_action_0 = 0x7f08002d;
+    public static int accessibility_custom_action_1 = 0x7f08002e;
+    public static int accessibility_custom_action_10 = 0x7f08002f;
+    public static int accessibility_custom_action_11 = 0x7f080030;
+    public static int accessibility_custom_action_12 = 0x7f080031;
+    public static int accessibility_custom_action_13 = 0x7f080032;
+    public static int accessibility_custom_action_14 = 0x7f080033;
+    public static int accessibility_custom_action_15 = 0x7f080034;
+    public static int accessibility_custom_action_16 = 0x7f080035;
+    public static int accessibility_custom_action_17 = 0x7f080036;
+    public static int accessibility_custom_action_18 = 0x7f080037;
+    public static int accessibility_custom_action_19 = 0x7f080038;
+    public static int accessibility_custom_action_2 = 0x7f080039;
+    public static int accessibility_custom_action_20 = 0x7f08003a;
+    public static int accessibility_custom_action_21 = 0x7f08003b;
+    public static int accessibility_custom_action_22 = 0x7f08003c;
+    public static int accessibility_custom_action_23 = 0x7f08003d;
+    public static int accessibility_custom_action_24 = 0x7f08003e;
+    public static int accessibility_custom_action_25 = 0x7f08003f;
+    public static int accessibility_custom_action_26 = 0x7f080040;
+    public static int accessibility_custom_action_27 = 0x7f080041;
+    public static int accessibility_custom_action_28 = 0x7f080042;
+    public static int accessibility_custom_action_29 = 0x7f080043;
+    public static int accessibility_custom_action_3 = 0x7f080044;
+    public static int accessibility_custom_action_30 = 0x7f080045;
+    public static int accessibility_custom_action_31 = 0x7f080046;
+    public static int accessibility_custom_action_4 = 0x7f080047;
+    public static int accessibility_custom_action_5 = 0x7f080048;
+    public static int accessibility_custom_action_6 = 0x7f080049;
+    public static int accessibility_custom_action_7 = 0x7f08004a;
+    public static int accessibility_custom_action_8 = 0x7f08004b;
+    public static int accessibility_custom_action_9 = 0x7f08004c;
+    public static int action_container = 0x7f0801cb;
+    public static int action_divider = 0x7f0801d6;
+    public static int action_image = 0x7f0801cc;
+    public static int action_text = 0x7f0801cd;
+    public static int actions = 0x7f0801d7;
+    public static int async = 0x7f0800c5;
+    public static int blocking = 0x7f0800c6;
+    public static int chronometer = 0x7f0801d5;
+    public static int dialog_button = 0x7f080190;
+    public static int forever = 0x7f0800c7;
+    public static int icon = 0x7f080165;
+    public static int icon_group = 0x7f0801d8;
+    public static int info = 0x7f0801d1;
+    public static int italic = 0x7f0800c8;
+    public static int line1 = 0x7f08004d;
+    public static int line3 = 0x7f08004e;
+    public static int normal = 0x7f08009a;
+    public static int notification_background = 0x7f0801d3;
+    public static int notification_main_column = 0x7f0801cf;
+    public static int notification_main_column_container = 0x7f0801ce;
+    public static int right_icon = 0x7f0801d2;
+    public static int right_side = 0x7f0801d0;
+    public static int tag_accessibility_actions = 0x7f08004f;
+    public static int tag_accessibility_clickable_spans = 0x7f080050;
+    public static int tag_accessibility_heading = 0x7f080051;
+    public static int tag_accessibility_pane_title = 0x7f080052;
+    public static int tag_on_apply_window_listener = 0x7f080053;
+    public static int tag_on_receive_content_listener = 0x7f080054;
+    public static int tag_on_receive_content_mime_types = 0x7f080055;
+    public static int tag_screen_reader_focusable = 0x7f080056;
+    public static int tag_state_description = 0x7f080057;
+    public static int tag_transition_group = 0x7f080058;
+    public static int tag_unhandled_key_event_manager = 0x7f080059;
+    public static int tag_unhandled_key_listeners = 0x7f08005a;
+    public static int tag_window_insets_animation_callback = 0x7f08005b;
+    public static int text = 0x7f08005c;
+    public static int text2 = 0x7f08005d;
+    public static int time = 0x7f0801d4;
+    public static int title = 0x7f08005e;
+  }
+  public static final class integer {
+    public static int status_bar_notification_info_maxnum = 0x7f0b0031;
+  }
+  public static final class layout {
+    public static int custom_dialog = 0x7f03001c;
+    public static int notification_action = 0x7f03005c;
+    public static int notification_action_tombstone = 0x7f03005d;
+    public static int notification_template_custom_big = 0x7f03005e;
+    public static int notification_template_icon_group = 0x7f03005f;
+    public static int notification_template_part_chronometer = 0x7f030060;
+    public static int notification_template_part_time = 0x7f030061;
+  }
+  public static final class string {
+    public static int status_bar_notification_info_overflow = 0x7f09005e;
+  }
+  public static final class style {
+    public static int TextAppearance_Compat_Notification = 0x7f0d02bb;
+    public static int TextAppearance_Compat_Notification_Info = 0x7f0d02bc;
+    public static int TextAppearance_Compat_Notification_Line2 = 0x7f0d02c1;
+    public static int TextAppearance_Compat_Notification_Time = 0x7f0d02bd;
+    public static int TextAppearance_Compat_Notification_Title = 0x7f0d02be;
+    public static int Widget_Compat_NotificationActionContainer = 0x7f0d02bf;
+    public static int Widget_Compat_NotificationActionText = 0x7f0d02c0;
+  }
+  public static final class styleable {
+    public static int[] ColorStateListItem = { 0x010101a5, 0x0101031f, 0x7f010228 };
+    public static int ColorStateListItem_alpha = 2;
+    public static int ColorStateListItem_android_alpha = 1;
+    public static int ColorStateListItem_android_color = 0;
+    public static int[] FontFamily = { 0x7f010229, 0x7f01022a, 0x7f01022b, 0x7f01022c, 0x7f01022d, 0x7f01022e, 0x7f01022f };
+    public static int FontFamily_fontProviderAuthority = 0;
+    public static int FontFamily_fontProviderCerts = 3;
+    public static int FontFamily_fontProviderFetchStrategy = 4;
+    public static int FontFamily_fontProviderFetchTimeout = 5;
+    public static int FontFamily_fontProviderPackage = 1;
+    public static int FontFamily_fontProviderQuery = 2;
+    public static int FontFamily_fontProviderSystemFontFamily = 6;
+    public static int[] FontFamilyFont = { 0x01010532, 0x01010533, 0x0101053f, 0x0101056f, 0x01010570, 0x7f010230, 0x7f010231, 0x7f010232, 0x7f010233, 0x7f010234 };
+    public static int FontFamilyFont_android_font = 0;
+    public static int FontFamilyFont_android_fontStyle = 2;
+    public static int FontFamilyFont_android_fontVariationSettings = 4;
+    public static int FontFamilyFont_android_fontWeight = 1;
+    public static int FontFamilyFont_android_ttcIndex = 3;
+    public static int FontFamilyFont_font = 6;
+    public static int FontFamilyFont_fontStyle = 5;
+    public static int FontFamilyFont_fontVariationSettings = 8;
+    public static int FontFamilyFont_fontWeight = 7;
+    public static int FontFamilyFont_ttcIndex = 9;
+    public static int[] GradientColor = { 0x0101019d, 0x0101019e, 0x010101a1, 0x010101a2, 0x010101a3, 0x010101a4, 0x01010201, 0x0101020b, 0x01010510, 0x01010511, 0x01010512, 0x01010513 };
+    public static int GradientColor_android_centerColor = 7;
+    public static int GradientColor_android_centerX = 3;
+    public static int GradientColor_android_centerY = 4;
+    public static int GradientColor_android_endColor = 1;
+    public static int GradientColor_android_endX = 10;
+    public static int GradientColor_android_endY = 11;
+    public static int GradientColor_android_gradientRadius = 5;
+    public static int GradientColor_android_startColor = 0;
+    public static int GradientColor_android_startX = 8;
+    public static int GradientColor_android_startY = 9;
+    public static int GradientColor_android_tileMode = 6;
+    public static int GradientColor_android_type = 2;
+    public static int[] GradientColorItem = { 0x010101a5, 0x01010514 };
+    public static int GradientColorItem_android_color = 0;
+    public static int GradientColorItem_android_offset = 1;
+  }
+}
