@@ -3,7 +3,7 @@ package app.handlers;
 import com.pelrorel.indianbikedriving.activity.MainActivity;
 
 import E.AdError;
-import E1.AppOpenManager;
+import app.ads.AppOpenManager;
 import V1.FullScreenContentCallback;
 
 /**

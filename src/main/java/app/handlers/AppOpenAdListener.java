@@ -7,7 +7,7 @@ import com.pelrorel.indianbikedriving.activity.SplashActivity;
 import com.google.android.gms.internal.ads.Z5;
 import V1.LoadAdError;
 import X1.AdLoadCallback;
-import E1.AppOpenManager;
+import app.ads.AppOpenManager;
 
 import java.util.Date;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.pelrorel.indianbikedriving.activity.SplashActivity;
 import E.AdError;
-import E1.AppOpenManager;
+import app.ads.AppOpenManager;
 import V1.FullScreenContentCallback;
 
 /**

@@ -241,7 +241,7 @@ public final class MyApplication extends Application {
      * Every branch that shows no ad calls callback.onDone() directly. Only the load path hands the
      * callback to InterstitialLoadHandler instead.
      */
-    public final void showInterstitialHelperAd(Activity activity, AdDoneCallback callback) {
+    public final void showInterstitialAd(Activity activity, AdDoneCallback callback) {
         MyApplication myApplication = MyApplication.instance;
         // An ad is tried only when adStatus and interstitialAdStatus are both 1 and
         // interstitialAdUnitId is non-empty.
@@ -249,7 +249,7 @@ public final class MyApplication extends Application {
             if (myApplication.interstitialAdStatus == 1) {
                 String str = myApplication.interstitialAdUnitId;
                 if (str != null && !TextUtils.isEmpty(str)) {
-                    // adsShown is only read here, never increased. The limit test is equality with
+                    // adsShown counts the interstitials shown. The limit test is equality with
                     // 'adspersession', which defaults to 10.
                     int shownCount = SessionState.adsShown;
                     if (PrefsStore.instance == null) {
