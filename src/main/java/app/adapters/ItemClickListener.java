@@ -7,7 +7,7 @@ import models.ModelCheat;
 
 import holder.ActivityHolder;
 
-import helpers.AdUtils;
+import utils.AdUtils;
 
 import android.view.View;
 

@@ -47,7 +47,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import adsupport.AdExecutors;
 import adsupport.AdLog;
 
-import strings.StringMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
@@ -73,7 +73,7 @@ public final class MainAdapter extends BaseListAdapter {
     public final int getItemViewType(int i) {
         // Both fields must match. One alone leaves the row a cheat card.
         ListDiffer listDiffer = differ;
-        return (StringMatcher.isEqualTo(((ModelCheat) listDiffer.currentList.get(i)).title, "null") && StringMatcher.isEqualTo(((ModelCheat) listDiffer.currentList.get(i)).description, "null")) ? 1 : 0;
+        return (Intrinsics.areEqual(((ModelCheat) listDiffer.currentList.get(i)).title, "null") && Intrinsics.areEqual(((ModelCheat) listDiffer.currentList.get(i)).description, "null")) ? 1 : 0;
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class MainAdapter extends BaseListAdapter {
             NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) viewHolder;
             ModelCheat modelCheat = (ModelCheat) differ.currentList.get(i);
             gd cheatBinding = nativeAdViewHolder.binding;
-            ((ShapeableImageView) cheatBinding.w).setImageResource(modelCheat.imageRes);
+            ((ShapeableImageView) cheatBinding.w).setImageResource(modelCheat.image);
             ((TextView) cheatBinding.y).setText(modelCheat.title);
             ((CardView) cheatBinding.x).setOnClickListener(new ItemClickListener(this, modelCheat, 2));
         } else if (viewHolder instanceof AdViewHolder) {

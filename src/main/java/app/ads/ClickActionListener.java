@@ -13,7 +13,7 @@ import coroutines.Launcher;
 
 import app.handlers.CloseDetailsCoroutine;
 
-import links.AdUtils;
+import utils.AdUtils;
 
 public final class ClickActionListener implements View.OnClickListener {
     public final ActionHost owner;

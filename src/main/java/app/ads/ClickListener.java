@@ -6,7 +6,7 @@ import android.view.View;
 
 import handlers.DelayedTask;
 
-import links.AdUtils;
+import utils.AdUtils;
 
 /**
  * Kind 0 opens terms, 1 privacy, 2 dismisses; any other kind dismisses and closes the app.

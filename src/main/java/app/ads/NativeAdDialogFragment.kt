@@ -115,10 +115,10 @@ class NativeAdDialogFragment(val dismissListener: DismissListener) : j() {
 
         // Click listeners are wired on every path, including when the ad container is hidden.
         binding!!.also {
-            (it.optionOneImage as ShapeableImageView).also { optionOneImage -> optionOneImage.setOnClickListener(DialogClickListener(this, 0)) }
-            (it.optionTwoImage as ShapeableImageView).also { optionTwoImage -> optionTwoImage.setOnClickListener(DialogClickListener(this, 1)) }
-            (it.optionOneButton as Button).also { optionOneButton -> optionOneButton.setOnClickListener(DialogClickListener(this, 2)) }
-            (it.optionTwoButton as Button).also { optionTwoButton -> optionTwoButton.setOnClickListener(DialogClickListener(this, 3)) }
+            (it.optionOneImage as ShapeableImageView).also { optionOneImage -> optionOneImage.setOnClickListener(ClickListener(this, 0)) }
+            (it.optionTwoImage as ShapeableImageView).also { optionTwoImage -> optionTwoImage.setOnClickListener(ClickListener(this, 1)) }
+            (it.optionOneButton as Button).also { optionOneButton -> optionOneButton.setOnClickListener(ClickListener(this, 2)) }
+            (it.optionTwoButton as Button).also { optionTwoButton -> optionTwoButton.setOnClickListener(ClickListener(this, 3)) }
         }
     }
 

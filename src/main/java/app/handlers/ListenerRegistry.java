@@ -1,5 +1,9 @@
 package app.handlers;
 
+import android.app.Activity;
+
+import androidx.activity.OnBackPressedCallback;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import Z4.g_2;
@@ -9,7 +13,7 @@ import g0.F_2;
 /**
  * The copy-on-write list lets iteration see a snapshot even while listeners are added or removed.
  */
-public final class ListenerRegistry {
+public final class ListenerRegistry extends OnBackPressedCallback {
     public int type;
     public Object target;
     public boolean enabled;
@@ -26,6 +30,7 @@ public final class ListenerRegistry {
     }
 
     public ListenerRegistry(boolean enabled) {
+        super(enabled);
         this.enabled = enabled;
         this.listeners = new CopyOnWriteArrayList<>();
     }
@@ -37,5 +42,16 @@ public final class ListenerRegistry {
         this(false);
         this.type = 7;
         this.target = owner;
+    }
+
+    /**
+     * Back on the apps (0), details (1), privacy (4) and tools (6) screens closes that screen; the
+     * fragment manager's own registry (7) has nothing to do here.
+     */
+    @Override
+    public void handleOnBackPressed() {
+        if (type != 7) {
+            ((Activity) target).finish();
+        }
     }
 }

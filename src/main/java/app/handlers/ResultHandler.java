@@ -7,9 +7,9 @@ import com.pelrorel.indianbikedriving.activity.AppsActivity;
 import com.pelrorel.indianbikedriving.activity.InternetActivity;
 import com.pelrorel.indianbikedriving.activity.SplashActivity;
 import com.google.android.gms.internal.ads.Z5;
-import Y4.Function1;
-import O4.Unit;
-import v0.AppsAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import app.adapters.AppsAdapter;
 import h2.InterstitialAd;
 import V1.AdRequest;
 
@@ -36,7 +36,7 @@ public final class ResultHandler implements Function1 {
             case 0:
                 List list = (List) obj;
                 AppsActivity appsActivity = (AppsActivity) internetActivity;
-                AppsAdapter appsAdapter = appsActivity.appsAdapter;
+                AppsAdapter appsAdapter = appsActivity.adapter;
                 appsAdapter.submitList(list);
                 return unit;
             default:

@@ -33,7 +33,7 @@ import com.google.android.gms.internal.ads.gj
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.google.firebase.FirebaseCommonRegistrar
 import ui.CompletionHandler
-import ui.NativeAdFragment
+import app.ads.NativeAdFragment
 import viewmodel.AppsViewModel
 
 import java.io.IOException

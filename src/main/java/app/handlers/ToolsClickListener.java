@@ -7,8 +7,8 @@ import com.pelrorel.indianbikedriving.MyApplication;
 import com.pelrorel.indianbikedriving.activity.LanguageActivity;
 import com.pelrorel.indianbikedriving.activity.PrivacyActivity;
 import com.pelrorel.indianbikedriving.activity.ToolsActivity;
-import P4.AdUtils;
-import E1.NativeAdFragment;
+import utils.AdUtils;
+import app.ads.NativeAdFragment;
 import B4.ToolsAdCallback;
 
 /**

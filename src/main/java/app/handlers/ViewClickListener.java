@@ -18,7 +18,7 @@ import com.pelrorel.indianbikedriving.activity.LanguageActivity;
 import com.pelrorel.indianbikedriving.activity.MainActivity;
 import com.pelrorel.indianbikedriving.activity.PrivacyActivity;
 import A.PrefsStore;
-import E1.OnboardingDialog;
+import app.ads.OnboardingDialog;
 
 /**
  * The index decides both the action and the runtime type target must have. A mismatched pair
@@ -53,22 +53,19 @@ public final class ViewClickListener implements View.OnClickListener {
                 // resource and AdClickListener 1 bound to the activity.
                 Context context = (MainActivity) this.target;
                 ReducerFunction reducerFunction = new ReducerFunction(0);
-                N.j builder = new N.j(context);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
                 String string = context.getString(2131886248);
-                h.b_2 params = (h.b_2) builder.v;
-                params.d = string;
-                params.f = context.getString(2131886350);
+                builder.setTitle(string);
+                builder.setMessage(context.getString(2131886350));
                 AdClickListener adClickListener = new AdClickListener(0, reducerFunction);
-                params.i = params.a.getText(android.R.string.no);
-                params.j = adClickListener;
+                builder.setNegativeButton(android.R.string.no, adClickListener);
                 String string3 = context.getString(2131886105);
                 AdClickListener adClickListener2 = new AdClickListener(1, context);
-                params.g = string3;
-                params.h = adClickListener2;
-                builder.i().show();
+                builder.setPositiveButton(string3, adClickListener2);
+                builder.create().show();
                 return;
             case 3:
-                int flags = PrivacyActivity.defaultFlags;
+                int flags = PrivacyActivity.defaultState;
                 ((PrivacyActivity) this.target).k().c();
                 return;
             case 4:

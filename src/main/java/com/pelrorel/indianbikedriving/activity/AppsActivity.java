@@ -17,7 +17,7 @@ import adsclient.RequestMapper;
 import adsclient.ScreenBinding;
 import adsclient.VideoOptionsData;
 
-import adsupport.AdUtils;
+import utils.AdUtils;
 
 import adsutil.AdExecutors;
 import adsutil.AdLogger;

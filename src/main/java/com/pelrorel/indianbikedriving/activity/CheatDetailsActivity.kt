@@ -51,7 +51,7 @@ import handlers.NativeAdLoadedHandler
 import app.handlers.NoOpTask
 import app.handlers.ShowDialogCoroutine
 import kotlinx.coroutines.launch
-import model.ModelCheat
+import models.ModelCheat
 import storage.PrefsStore
 import utils.AdUtils
 

@@ -1,7 +1,7 @@
 package com.pelrorel.indianbikedriving.activity;
 
 import callbacks.AdLoadListener;
-import callbacks.BackPressedCallback;
+import app.handlers.BackPressedCallback;
 
 import callbacks.GameWebViewClient;
 

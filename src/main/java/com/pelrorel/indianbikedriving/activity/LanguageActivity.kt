@@ -363,7 +363,7 @@ class LanguageActivity : InternetActivity() {
 
     companion object {
         @JvmField
-        val DEFAULT_SELECTION = 0
+        const val DEFAULT_SELECTION = 0
 
         @JvmStatic
         fun populateNativeAdView(nativeAd: NativeAd, adView: NativeAdView) {

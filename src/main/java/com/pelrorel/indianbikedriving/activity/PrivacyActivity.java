@@ -4,7 +4,7 @@ import ads.AdRequestInfo;
 import ads.BannerView;
 import ads.BaseBannerView;
 
-import adsupport.AdUtils;
+import utils.AdUtils;
 
 import android.app.Dialog;
 import android.os.Bundle;

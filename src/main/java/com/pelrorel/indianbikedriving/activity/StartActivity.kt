@@ -27,7 +27,7 @@ import app.handlers.NativeAdLoadedListener
 import app.handlers.NoOpTask
 import app.handlers.ResetTask
 import app.handlers.StartNavigationClickListener
-import app.util.AdUtils
+import utils.AdUtils
 import c2.A0_2
 import c2.B0_2
 import c2.W0_2

@@ -1,0 +1,32 @@
+package loading;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+
+import com.pelrorel.indianbikedriving.R;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The app-wide progress dialog that MyApplication shows and hides around ad loads.
+ */
+public final class LoadingDialog {
+    public final Dialog dialog;
+    public final WeakReference contextRef;
+    public final Object messageView;
+    public boolean showing;
+
+    public LoadingDialog(Activity activity, int layoutId) {
+        this.contextRef = new WeakReference(activity);
+        this.dialog = new Dialog(activity);
+        dialog.setContentView(layoutId);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        this.messageView = dialog.findViewById(R.id.tv_loading_message);
+    }
+}
