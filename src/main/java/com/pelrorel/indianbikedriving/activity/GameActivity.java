@@ -40,7 +40,7 @@ public final class GameActivity extends InternetActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = bindGameViews(getLayoutInflater().inflate(2131558431, null, false));
+        binding = bindGameViews(getLayoutInflater().inflate(R.layout.activity_game, null, false));
         setContentView(binding.root);
 
         loadingDialog = new LoadingDialog(R.layout.layout_loading_dialog, this, "Please wait...");
@@ -64,18 +64,18 @@ public final class GameActivity extends InternetActivity {
     private static ActivityGameBinding bindGameViews(View view) {
         // Each required id is recorded before its lookup, so the exception names the first view
         // that is absent.
-        int missingId = 2131362024;
-        FrameLayout bannerContainer = (FrameLayout) f_2.f(view, 2131362024);
+        int missingId = R.id.banner_container;
+        FrameLayout bannerContainer = (FrameLayout) f_2.f(view, R.id.banner_container);
         if (bannerContainer != null) {
-            missingId = 2131362140;
-            WebView webView = (WebView) f_2.f(view, 2131362140);
+            missingId = R.id.web_view;
+            WebView webView = (WebView) f_2.f(view, R.id.web_view);
             if (webView != null) {
-                missingId = 2131362304;
+                missingId = R.id.shimmer_layout;
                 // The shimmer and text views are only checked for presence and are not kept in the
                 // binding.
-                if ((ShimmerFrameLayout) f_2.f(view, 2131362304) != null) {
-                    missingId = 2131362418;
-                    if ((TextView) f_2.f(view, 2131362418) != null) {
+                if ((ShimmerFrameLayout) f_2.f(view, R.id.shimmer_layout) != null) {
+                    missingId = R.id.ad_loading_text;
+                    if ((TextView) f_2.f(view, R.id.ad_loading_text) != null) {
                         return new ActivityGameBinding((ConstraintLayout) view, bannerContainer, webView);
                     }
                 }

@@ -80,12 +80,7 @@ public final class IntroActivity extends InternetActivity {
         }
 
         IntroPageChangeListener pageChangeListener = new IntroPageChangeListener(this);
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                pageChangeListener.onPageSelected(position);
-            }
-        });
+        pager.addOnPageChangeListener(pageChangeListener);
         pageChangeListener.onPageSelected(START_INDEX);
 
         ((TextView) binding.nextButton).setOnClickListener(new IntroClickListener(this, 0));

@@ -41,7 +41,7 @@ import app.handlers.ViewClickListener;
 public final class PrivacyActivity extends InternetActivity {
     public static final int defaultState;
     public PrivacyBinding binding;
-    public boolean bannerLoaded;
+    public boolean adShown;
     public WaitDialog waitDialog;
 
     static {
@@ -119,9 +119,9 @@ public final class PrivacyActivity extends InternetActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        // onStart runs on every return to the foreground. Once bannerLoaded is true, no further
+        // onStart runs on every return to the foreground. Once adShown is true, no further
         // banner is requested.
-        if (!this.bannerLoaded) {
+        if (!this.adShown) {
             MyApplication myApplication = MyApplication.instance;
             // The ad conditions match AppsActivity, but there is no connectivity check and nothing
             // is hidden when the conditions fail.
