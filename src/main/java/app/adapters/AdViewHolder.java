@@ -1,6 +1,6 @@
 package app.adapters;
 
-import common.PrefsStore;
+import prefs.PrefsStore;
 
 import android.widget.FrameLayout;
 

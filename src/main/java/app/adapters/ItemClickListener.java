@@ -1,6 +1,6 @@
 package app.adapters;
 
-import common.PrefsStore;
+import prefs.PrefsStore;
 
 import models.AppItem;
 import models.ModelCheat;

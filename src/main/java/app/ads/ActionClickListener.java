@@ -27,14 +27,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i = nativeAdFragment.themeMode;
                 if (i == 0) {
                     if (!(MyApplication.instance == null)) {
-                        MyApplication.setSavedNightMode(1, 0);
+                        MyApplication.setNightMode(1, 0);
                     }
                 } else if (i == 1) {
                     if (!(MyApplication.instance == null)) {
-                        MyApplication.setSavedNightMode(2, 1);
+                        MyApplication.setNightMode(2, 1);
                     }
                 } else if (i == 2 && !(MyApplication.instance == null)) {
-                    MyApplication.setSavedNightMode(-1, 2);
+                    MyApplication.setNightMode(-1, 2);
                 }
                 // The dialog is dismissed whatever themeMode holds.
                 nativeAdFragment.dismissDialog();

@@ -150,7 +150,7 @@ public final class ActionRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0: {
-                int defaultState = InternetActivity.DEFAULT_STATE;
+                int defaultState = InternetActivity.DEFAULT_VALUE;
                 InternetActivity this_ = (InternetActivity) target;
                 // finishAffinity closes this activity and every activity below it in the same
                 // task.

@@ -42,7 +42,7 @@ public final class AdClickListener implements DialogInterface.OnClickListener {
                 NullChecks.checkParameter("<unused var>", dialogInterface);
                 MainActivity mainActivity = (MainActivity) obj;
                 MyApplication myApplication = MyApplication.instance;
-                String str = myApplication != null ? myApplication.rewardedInterstitialId : null;
+                String str = myApplication != null ? myApplication.supportUrlBackup : null;
                 NullChecks.checkNotNull(str);
                 // The rewarded interstitial id gates both ad types. When it is empty, no ad loads
                 // and the activity continues at once, even if rewardedType is "rewarded".
@@ -55,22 +55,22 @@ public final class AdClickListener implements DialogInterface.OnClickListener {
                     if (myApplication2 != null) {
                         String string = mainActivity.getString(R.string.loading);
                         NullChecks.checkExpression("getString(...)", string);
-                        myApplication2.showLoading(mainActivity, string, R.raw.loading_gif);
+                        myApplication2.showLoadingDialog(mainActivity, string, R.layout.layout_loading_dialog);
                     }
                     RequestOptions requestOptions = new RequestOptions(19);
                     AdLoadRequest adLoadRequest = new AdLoadRequest(requestOptions);
                     MyApplication myApplication3 = MyApplication.instance;
                     // The configured ad type picks a rewarded or a rewarded interstitial ad.
-                    if (Texts.equalsText(myApplication3 != null ? myApplication3.rewardedType : null, "rewarded", true)) {
+                    if (Texts.equalsText(myApplication3 != null ? myApplication3.rewardedAdType : null, "rewarded", true)) {
                         MyApplication myApplication4 = MyApplication.instance;
-                        String str2 = myApplication4 != null ? myApplication4.rewardedId : null;
+                        String str2 = myApplication4 != null ? myApplication4.termsUrl : null;
                         NullChecks.checkNotNull(str2);
                         Sc.a(mainActivity, str2, adLoadRequest, new RewardedAdListener(mainActivity));
                     } else {
                         MyApplication myApplication5 = MyApplication.instance;
-                        if (Texts.equalsText(myApplication5 != null ? myApplication5.rewardedType : null, "rewarded_interstitial", true)) {
+                        if (Texts.equalsText(myApplication5 != null ? myApplication5.rewardedAdType : null, "rewarded_interstitial", true)) {
                             MyApplication myApplication6 = MyApplication.instance;
-                            String str3 = myApplication6 != null ? myApplication6.rewardedInterstitialId : null;
+                            String str3 = myApplication6 != null ? myApplication6.supportUrlBackup : null;
                             NullChecks.checkNotNull(str3);
                             Xc.a(mainActivity, str3, adLoadRequest, new InterstitialAdListener(mainActivity));
                         } else {

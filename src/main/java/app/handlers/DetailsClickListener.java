@@ -29,7 +29,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // launcher entry, and then a short toast is shown instead (0 is
                 // Toast.LENGTH_SHORT).
                 MyApplication myApplication = MyApplication.instance;
-                String applicationId = myApplication != null ? myApplication.gamePackage : null;
+                String applicationId = myApplication != null ? myApplication.shareUrl : null;
                 Z4.h_2.b(applicationId);
                 Intent launchIntentForPackage = activity.getPackageManager().getLaunchIntentForPackage(applicationId);
                 if (launchIntentForPackage == null) {

@@ -104,7 +104,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                 PrefsStore prefs2 = PrefsStore.instance;
                 Preconditions.checkNotNull(prefs2);
                 // A missing key defaults to true, so a fresh install counts as a first user.
-                boolean isFirst = ((SharedPreferences) prefs2.preferences).getBoolean("first_user", true);
+                boolean isFirst = ((SharedPreferences) prefs2.prefs).getBoolean("first_user", true);
 
                 // The interstitial is shown via ActionRunnable kind 1, 1000 ms later on the main
                 // looper, and only while first_user is still true. IntroClickListener sets it to

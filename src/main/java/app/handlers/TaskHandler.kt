@@ -22,7 +22,8 @@ import android.widget.Toast
 import c2.J0_2
 
 import ads.NativeAdLoader
-import common.Holder
+import prefs.PrefsStore as Holder
+import androidx.lifecycle.ViewModelProvider
 import com.pelrorel.indianbikedriving.MyApplication
 import com.pelrorel.indianbikedriving.R
 import com.pelrorel.indianbikedriving.activity.SplashActivity
@@ -385,12 +386,6 @@ class TaskHandler(
                         MyApplication.instance?.bannerUnitId =
                             jsonObject.getString("bannerAd")
 
-                        MyApplication.instance?.appOpenUnitId =
-                            jsonObject.getString("bannerAd")
-
-                        MyApplication.instance?.appOpenUnitIdBackup =
-                            jsonObject.getString("bannerAd")
-
                         MyApplication.instance?.rewardEnabled =
                             jsonObject.getInt("showNative")
 
@@ -430,9 +425,9 @@ class TaskHandler(
                             Holder.instance = Holder(4)
                         }
                         val sessionHolder = Holder.instance!!
-                        // Holder.value is expected to be a SharedPreferences.Editor. apply()
+                        // Holder.editor is expected to be a SharedPreferences.Editor. apply()
                         // persists asynchronously.
-                        val sessionEditor = sessionHolder.value as SharedPreferences.Editor
+                        val sessionEditor = sessionHolder.editor as SharedPreferences.Editor
                         sessionEditor.putInt("adspersession", adsPerSession)
                         sessionEditor.apply()
 
@@ -443,7 +438,7 @@ class TaskHandler(
                             Holder.instance = Holder(4)
                         }
                         val clickHolder = Holder.instance!!
-                        val clickEditor = clickHolder.value as SharedPreferences.Editor
+                        val clickEditor = clickHolder.editor as SharedPreferences.Editor
                         clickEditor.putInt("interstitialadsclick", interstitialAdsClick)
                         clickEditor.apply()
 
@@ -469,7 +464,7 @@ class TaskHandler(
                         MyApplication.instance?.shareUrl =
                             jsonObject.getString("installedAppId")
 
-                        V0.f_2(activity).k(AppsViewModel::class.java)
+                        ViewModelProvider(activity).get(AppsViewModel::class.java)
                         // "apps" must be a JSON array, otherwise getJSONArray throws into the
                         // catch.
                         val jsonArray =
@@ -647,10 +642,10 @@ class TaskHandler(
                     videoController.z(VideoCallbacks())
                 }
                 val holder = secondary as Holder
-                val removeFrom: FrameLayout = holder.value as FrameLayout
+                val removeFrom: FrameLayout = holder.adContainer as FrameLayout
                 // The container is cleared first, so it holds exactly one ad view afterwards.
                 removeFrom.removeAllViews()
-                val addTo: FrameLayout = holder.value as FrameLayout
+                val addTo: FrameLayout = holder.adContainer as FrameLayout
                 addTo.addView(nativeAdView)
             }
             else -> {

@@ -17,7 +17,7 @@ import com.pelrorel.indianbikedriving.activity.ContinueActivity;
 import com.pelrorel.indianbikedriving.activity.LanguageActivity;
 import com.pelrorel.indianbikedriving.activity.MainActivity;
 import com.pelrorel.indianbikedriving.activity.PrivacyActivity;
-import A.PrefsStore;
+import prefs.PrefsStore;
 import app.ads.OnboardingDialog;
 
 /**

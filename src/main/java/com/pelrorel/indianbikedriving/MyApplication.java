@@ -28,14 +28,9 @@ import android.widget.TextView;
 
 import androidx.lifecycle.C_2;
 
-import appcompat.DelegateStore;
-import appcompat.NightModeDelegate;
-import appcompat.NightModeDelegateImpl;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import checks.Preconditions;
-
-import collection.CompactSet;
-import collection.CompactSetIterator;
 
 import com.google.android.gms.internal.ads.A7;
 import com.google.android.gms.internal.ads.E7;
@@ -59,7 +54,9 @@ import java.util.List;
  * through the static instance.
  */
 public final class MyApplication extends Application {
-    public static int appCounter;
+    public static int launchCount;
+    public static int adsDisabled;
+    public static int adsHidden;
     /**
      * Set at the start of onCreate, so it is non-null for every activity but still null before the
      * application is created.
@@ -70,37 +67,43 @@ public final class MyApplication extends Application {
      * 600.
      */
     public static final int[] sixTimesTable;
-    public int appOpenStatus;
-    public int adStatus;
+    public int loadState;
+    public int adState;
     public int rewardStatus;
-    public int interstitialAdStatus;
-    public int bannerStatus;
-    public int nativeStatus;
+    public int interstitialEnabled;
+    public int nativeEnabled;
+    public int rewardEnabled;
+    public int pendingState;
+    public int bannerEnabled;
+    public int rewardState;
     public int appOpenCounter;
     public LoadingDialog loadingDialog;
     public int interstitialCounter;
     public final C_2 interstitialHelperLiveData = new C_2();
     public final C_2 rewardAdLiveData = new C_2();
-    public String adLoadMode = "pre";
-    public String rewardAdUnitId = "rewarded";
-    public String appOpenId = "";
-    public String bannerId = "";
+    public String interstitialAdType = "pre";
+    public String rewardedAdType = "rewarded";
+    public String bannerUnitIdBackup = "";
+    public String bannerUnitId = "";
     public String bannerIdBackUp = "";
     public String appOpenIdBackUp = "";
-    public String nativeId = "";
-    public String nativeIdBackup = "";
-    public String rewardId = "";
-    public String rewardIdBackUp = "";
-    public String interstitialAdidBackUp = "";
+    public String nativeUnitId = "";
+    public String nativeUnitIdBackup = "";
+    public String rewardUnitId = "";
+    public String rewardUnitIdBackup = "";
+    public String interstitialUnitIdBackup = "";
+    public String interstitialUnitId = "";
+    public String cheatDetailsNativeUnitId = "";
     public String shareUrl = "";
     public String supportUrl = "";
     public String supportUrlBackup = "";
     public String termsUrl = "";
     public String termsUrlBackup = "";
-    public String interstitialAdUnitId = "";
+    public String interstitialAdId = "";
     public String privacyUrl = "";
     public String privacyUrlBackup = "";
     public String moreAppsUrl = "";
+    public String gameUrl = "";
 
     static {
         int[] table = new int[100];
@@ -208,24 +211,7 @@ public final class MyApplication extends Application {
      * stored theme can differ from the applied mode.
      */
     public static void setNightMode(int mode, int themeIndex) {
-        DelegateStore store = NightModeDelegate.store;
-        if (mode != -1 && mode != 0 && mode != 1 && mode != 2 && mode != 3) {
-            Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
-        } else if (NightModeDelegate.defaultNightMode != mode) {
-            NightModeDelegate.defaultNightMode = mode;
-            synchronized (NightModeDelegate.delegatesLock) {
-                CompactSet delegates = NightModeDelegate.activeDelegates;
-                CompactSetIterator iterator = new CompactSetIterator(delegates);
-                while (iterator.hasNext()) {
-                    // Delegates are held weakly. Ones already collected come back null and are
-                    // skipped.
-                    NightModeDelegate delegate = (NightModeDelegate) ((WeakReference) iterator.next()).get();
-                    if (delegate != null) {
-                        ((NightModeDelegateImpl) delegate).applyNightMode(true, true);
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(mode);
         // The theme index is written with apply(), which updates the in-memory preferences at once
         // and writes to disk in the background.
         if (PrefsStore.instance == null) {
@@ -243,11 +229,11 @@ public final class MyApplication extends Application {
      */
     public final void showInterstitialAd(Activity activity, AdDoneCallback callback) {
         MyApplication myApplication = MyApplication.instance;
-        // An ad is tried only when adStatus and interstitialAdStatus are both 1 and
-        // interstitialAdUnitId is non-empty.
-        if (myApplication != null && myApplication.adStatus == 1) {
-            if (myApplication.interstitialAdStatus == 1) {
-                String str = myApplication.interstitialAdUnitId;
+        // An ad is tried only when adState and interstitialEnabled are both 1 and
+        // interstitialAdId is non-empty.
+        if (myApplication != null && myApplication.adState == 1) {
+            if (myApplication.interstitialEnabled == 1) {
+                String str = myApplication.interstitialAdId;
                 if (str != null && !TextUtils.isEmpty(str)) {
                     // adsShown counts the interstitials shown. The limit test is equality with
                     // 'adspersession', which defaults to 10.
@@ -291,7 +277,7 @@ public final class MyApplication extends Application {
                                 Preconditions.checkExpressionNotNull("getString(...)", string);
                                 // The progress dialog opens before the load starts. This method
                                 // never closes it.
-                                myApplication2.showProgressDialog(activity, string, 2131492923);
+                                myApplication2.showLoadingDialog(activity, string, 2131492923);
                             }
                             SharedBuilder builder = new SharedBuilder(19);
                             InterstitialLoader.load(this, str, new AdRequestInfo(builder), new InterstitialLoadHandler(activity, callback));
@@ -327,10 +313,10 @@ public final class MyApplication extends Application {
     }
 
     /**
-     * Each call builds a new LoadingDialog and overwrites loadingDialog, so hideProgressDialog can
+     * Each call builds a new LoadingDialog and overwrites loadingDialog, so dismissLoadingDialog can
      * only reach the most recent one.
      */
-    public final void showProgressDialog(Activity activity, String msg, int layoutId) {
+    public final void showLoadingDialog(Activity activity, String msg, int layoutId) {
         Preconditions.checkParameterNotNull("ac", activity);
         LoadingDialog loadingDialog = new LoadingDialog(activity, layoutId);
         this.loadingDialog = loadingDialog;
@@ -355,7 +341,7 @@ public final class MyApplication extends Application {
      * Does nothing when no dialog was ever created. Exceptions from dismiss() are printed, not
      * thrown.
      */
-    public final void hideProgressDialog() {
+    public final void dismissLoadingDialog() {
         LoadingDialog loadingDialog = this.loadingDialog;
         if (loadingDialog != null) {
             Dialog dialog = (Dialog) loadingDialog.dialog;

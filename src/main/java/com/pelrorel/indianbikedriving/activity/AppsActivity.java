@@ -179,9 +179,9 @@ public final class AppsActivity extends InternetActivity {
                                                                         // A banner is requested only when adStatus and
                                                                         // bannerStatus are both 1 and bannerId is non-empty.
                                                                         // Every other case hides the frame.
-                                                                        if (myApplication2 != null && myApplication2.adStatus == 1) {
-                                                                            if (myApplication2.bannerStatus == 1) {
-                                                                                String str = myApplication2.bannerId;
+                                                                        if (myApplication2 != null && myApplication2.adState == 1) {
+                                                                            if (myApplication2.nativeEnabled == 1) {
+                                                                                String str = myApplication2.bannerUnitId;
                                                                                 // bannerId starts as an empty string, so this check
                                                                                 // fails only if it was later set to null.
                                                                                 Preconditions.checkNotNull(str);
@@ -239,9 +239,9 @@ public final class AppsActivity extends InternetActivity {
                                                                     // nativeId. Otherwise the native frame is hidden and
                                                                     // the method returns.
                                                                     MyApplication myApplication3 = MyApplication.instance;
-                                                                    if (myApplication3 != null && myApplication3.adStatus == 1) {
-                                                                        if (myApplication3.nativeStatus == 1) {
-                                                                            String str2 = myApplication3.nativeId;
+                                                                    if (myApplication3 != null && myApplication3.adState == 1) {
+                                                                        if (myApplication3.rewardEnabled == 1) {
+                                                                            String str2 = myApplication3.nativeUnitId;
                                                                             Preconditions.checkNotNull(str2);
                                                                             if (TextUtils.isEmpty(str2)) {
                                                                                 ScreenBinding screenBinding7 = this.binding;

@@ -52,7 +52,7 @@ import app.handlers.NoOpTask
 import app.handlers.ShowDialogCoroutine
 import kotlinx.coroutines.launch
 import models.ModelCheat
-import storage.PrefsStore
+import prefs.PrefsStore
 import utils.AdUtils
 
 class CheatDetailsActivity : InternetActivity() {
@@ -233,7 +233,7 @@ class CheatDetailsActivity : InternetActivity() {
             }
             val prefsStore = PrefsStore.instance!!
             // A missing "first_user" key counts as false.
-            if (!(prefsStore.preferences as SharedPreferences).getBoolean("first_user", false)) {
+            if (!(prefsStore.prefs as SharedPreferences).getBoolean("first_user", false)) {
                 val launchCount = MyApplication.launchCount
                 // A nonzero count advances by one per opening, and reaching 5 resets it to 0. For
                 // example, 3 becomes 4, while 4 becomes 5 and then 0, so the next opening takes

@@ -98,8 +98,8 @@ public final class GameActivity extends InternetActivity {
             if (adShown) return;
             MyApplication application = MyApplication.instance;
             // Both flags must be exactly 1, and a null application skips the request.
-            if (application != null && application.adsEnabled == 1 && application.bannerEnabled == 1) {
-                String bannerAdUnitId = application.bannerAdUnitId;
+            if (application != null && application.adState == 1 && application.nativeEnabled == 1) {
+                String bannerAdUnitId = application.bannerUnitId;
                 // A null or empty ad unit id skips the request.
                 if (!TextUtils.isEmpty(bannerAdUnitId)) {
                     h_2 bannerAdView = new Z1.f_2(this);

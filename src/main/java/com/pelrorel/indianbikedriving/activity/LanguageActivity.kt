@@ -141,7 +141,7 @@ class LanguageActivity : InternetActivity() {
         val store = PrefsStore.instance!!
         // With no saved value the code falls back to "en", so on first launch the English row is
         // marked.
-        languageCode = (store.preferences as SharedPreferences).getString("language", "en").toString()
+        languageCode = (store.prefs as SharedPreferences).getString("language", "en").toString()
 
         // The callback is tied to this activity's lifecycle, so it is removed when the activity is
         // destroyed.
@@ -153,7 +153,7 @@ class LanguageActivity : InternetActivity() {
         val firstUserStore = PrefsStore.instance!!
         // "first_user" reads true until some other code stores false, so the back arrow appears
         // only after that.
-        val isFirstUser = (firstUserStore.preferences as SharedPreferences).getBoolean("first_user", true)
+        val isFirstUser = (firstUserStore.prefs as SharedPreferences).getBoolean("first_user", true)
 
         val toolbar = binding.toolbar
         if (!isFirstUser) {

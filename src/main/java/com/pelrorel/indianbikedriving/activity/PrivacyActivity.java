@@ -125,8 +125,8 @@ public final class PrivacyActivity extends InternetActivity {
             MyApplication myApplication = MyApplication.instance;
             // The ad conditions match AppsActivity, but there is no connectivity check and nothing
             // is hidden when the conditions fail.
-            if (myApplication != null && myApplication.adStatus == 1 && myApplication.bannerStatus == 1) {
-                String str = myApplication.bannerId;
+            if (myApplication != null && myApplication.adState == 1 && myApplication.nativeEnabled == 1) {
+                String str = myApplication.bannerUnitId;
                 Preconditions.checkNotNull(str);
                 if (!TextUtils.isEmpty(str)) {
                     BaseBannerView bannerView = new BannerView(this);

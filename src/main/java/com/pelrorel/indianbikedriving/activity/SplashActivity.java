@@ -26,6 +26,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -41,9 +42,16 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import f.b_2;
 
-import g0.F_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import i5.w_2;
+
+import X1.AdLoadCallback;
+import V1.LoadAdError;
+import ads.AdRequestInfo;
+import factory.SharedBuilder;
+import interstitial.InterstitialLoader;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -60,6 +68,7 @@ public final class SplashActivity extends InternetActivity {
     public static final int INITIAL_STATE;
     public boolean fetchStarted;
     public boolean isFirstLaunch = true;
+    public boolean isConfigFetched;
 
     static {
         INITIAL_STATE = 0;
@@ -82,7 +91,7 @@ public final class SplashActivity extends InternetActivity {
             h_2.b(store);
             // "first_user" defaults to true, so a missing entry is treated as a first user and
             // goes to ContinueActivity.
-            if (((SharedPreferences) store.preferences).getBoolean("first_user", true)) {
+            if (((SharedPreferences) store.prefs).getBoolean("first_user", true)) {
                 splashActivity.startActivity(new Intent(splashActivity, ContinueActivity.class));
                 splashActivity.finish();
                 return;
@@ -134,7 +143,7 @@ public final class SplashActivity extends InternetActivity {
             p_2 fetchTask = remoteConfig.a();
             // The handler gets both the config and this activity, so it can act on the fetched
             // values.
-            ResultHandler resultHandler = new ResultHandler(0, remoteConfig, this);
+            TaskHandler resultHandler = new TaskHandler(0, remoteConfig, this);
             m_2 completeListener = new m_2(j.a, resultHandler);
             fetchTask.b.c(completeListener);
 
@@ -146,18 +155,18 @@ public final class SplashActivity extends InternetActivity {
             w2.w_2 lifecycleFragment;
             if (reference == null || (lifecycleFragment = (w2.w_2) reference.get()) == null) {
                 try {
-                    lifecycleFragment = (w2.w_2) m().B("SLifecycleFragmentImpl");
+                    lifecycleFragment = (w2.w_2) m().findFragmentByTag("SLifecycleFragmentImpl");
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Fragment with tag SLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
                             e);
                 }
-                if (lifecycleFragment == null || lifecycleFragment.F) {
+                if (lifecycleFragment == null || lifecycleFragment.isRemoving()) {
                     lifecycleFragment = new w2.w_2();
-                    F_2 fragmentManager = m();
+                    FragmentManager fragmentManager = m();
                     fragmentManager.getClass();
-                    g0.a transaction = new g0.a(fragmentManager);
-                    transaction.e(0, lifecycleFragment, "SLifecycleFragmentImpl", 1);
-                    transaction.d(true);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(lifecycleFragment, "SLifecycleFragmentImpl");
+                    transaction.commitAllowingStateLoss();
                 }
                 // Later calls on this activity find the fragment without asking the fragment
                 // manager.
@@ -205,9 +214,9 @@ public final class SplashActivity extends InternetActivity {
                         }
                         MyApplication myApplication2 = MyApplication.instance;
                         if (myApplication2 != null) {
-                            C_2 liveData = myApplication2.rewardedLiveData;
+                            C_2 liveData = myApplication2.rewardAdLiveData;
                             if (liveData != null) {
-                                TaskHandler taskHandler = new TaskHandler(this, 1);
+                                ResultHandler taskHandler = new ResultHandler(this, 1);
                                 // Observation is tied to this activity. If the application or its
                                 // live data is null, nothing is observed.
                                 liveData.d(this, new ObserverWrapper(taskHandler, 2));
@@ -234,7 +243,7 @@ public final class SplashActivity extends InternetActivity {
             }
             PrefsStore store = PrefsStore.instance;
             h_2.b(store);
-            if (((SharedPreferences) store.preferences).getBoolean("first_user", true)) {
+            if (((SharedPreferences) store.prefs).getBoolean("first_user", true)) {
                 MyApplication myApplication2 = MyApplication.instance;
                 if (myApplication2 != null) {
                     unitId = myApplication2.nativeUnitIdBackup;
@@ -250,5 +259,36 @@ public final class SplashActivity extends InternetActivity {
             h_2.b(unitId);
             AdLoader.loadAd(this, unitId, AdLoader.nativeAdRef);
         }
+    }
+
+    /**
+     * Called by TaskHandler once the config is applied: the startup ads load, then the splash
+     * interstitial, whose result (null when it fails) ResultHandler 1 receives through
+     * rewardAdLiveData. Without ads the splash routes at once.
+     */
+    public final void onConfigFetched() {
+        isConfigFetched = true;
+        showStartupAd();
+        MyApplication myApplication = MyApplication.instance;
+        if (myApplication != null && myApplication.adState == 1 && myApplication.interstitialEnabled == 1
+                && !TextUtils.isEmpty(myApplication.interstitialAdId)) {
+            C_2 liveData = myApplication.rewardAdLiveData;
+            InterstitialLoader.load(this, myApplication.interstitialAdId, new AdRequestInfo(new SharedBuilder(19)), new AdLoadCallback() {
+                @Override
+                public void onAdLoaded(Object ad) {
+                    liveData.postValue(ad);
+                }
+
+                @Override
+                public void onAdFailedToLoad(LoadAdError error) {
+                    liveData.postValue(null);
+                }
+            });
+            return;
+        }
+        if (myApplication != null) {
+            myApplication.dismissLoadingDialog();
+        }
+        routeFromSplash(this);
     }
 }

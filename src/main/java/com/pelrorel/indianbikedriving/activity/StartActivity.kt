@@ -87,11 +87,11 @@ class StartActivity : h_2() {
             if (!AdUtils.isAdsEnabled(this@StartActivity)) {
                 (binding.adContainer as FrameLayout).visibility = View.GONE
             } else {
-                if (MyApplication.Companion.instance?.adState == 1) {
+                if (MyApplication.instance?.adState == 1) {
                     // adState matching 1 above means instance was non-null, so this !! holds when
                     // it is read.
-                    if (MyApplication.Companion.instance!!.rewardEnabled == 1) {
-                        val NATIVE_AD_ID = MyApplication.Companion.instance?.interstitialUnitIdBackup!!
+                    if (MyApplication.instance!!.rewardEnabled == 1) {
+                        val NATIVE_AD_ID = MyApplication.instance?.interstitialUnitIdBackup!!
                         if (TextUtils.isEmpty(NATIVE_AD_ID)) {
                             (binding.adContainer as FrameLayout).visibility = View.GONE
                         } else {
@@ -137,16 +137,16 @@ class StartActivity : h_2() {
                 }
             }
         }
-        val idAdIronSource = MyApplication.Companion.instance?.interstitialAdType
+        val idAdIronSource = MyApplication.instance?.interstitialAdType
         // With ignoreCase, a null type compares unequal to "pre", so the banner load is skipped
         // rather than throwing.
         if (idAdIronSource.equals("pre", true)){
             // Throws a NullPointerException if instance or the unit ID is null.
-            AdLoader.loadAd(this,MyApplication.Companion.instance?.interstitialUnitId!!, AdLoader.bannerAdRef)
+            AdLoader.loadAd(this,MyApplication.instance?.interstitialUnitId!!, AdLoader.bannerAdRef)
         }
         // Runs on every start, whichever ad path was taken above. The !! throws if instance or
         // termsUrlBackup is null.
-        AdLoader.loadAd(this,MyApplication.Companion.instance?.termsUrlBackup!!, AdLoader.adRequestRef)
+        AdLoader.loadAd(this,MyApplication.instance?.termsUrlBackup!!, AdLoader.adRequestRef)
     }
     companion object {
 
