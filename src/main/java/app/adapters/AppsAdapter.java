@@ -24,11 +24,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import bindings.AppItemBinding;
 
-import imaging.ImageTransitionOptions;
-
-import transition.TransitionFactory;
-
-import validation.NullChecks;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
@@ -87,23 +83,23 @@ public final class AppsAdapter extends BaseListAdapter {
         // Glide is given the application context, so these loads are not cancelled with the
         // activity's lifecycle.
         Context applicationContext = this.activity.getApplicationContext();
-        NullChecks.requireNonNull("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", applicationContext);
-        RequestManager iconManager = Glide.get(applicationContext).requestManagerRetriever.get(applicationContext);
+        com.bumptech.glide.util.Preconditions.checkNotNull(applicationContext, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        RequestManager iconManager = Glide.with(applicationContext);
         String str = appItem.iconUrl;
         iconManager.getClass();
         // Icon and banner use separate requests and load independently of each other.
-        RequestBuilder iconRequest = new RequestBuilder(iconManager.glide, iconManager, Drawable.class, iconManager.context).load(str);
-        ImageTransitionOptions iconTransition = new ImageTransitionOptions();
-        iconTransition.factory = new TransitionFactory(12);
+        RequestBuilder iconRequest = iconManager.load(str);
+        DrawableTransitionOptions iconTransition = new DrawableTransitionOptions();
+        iconTransition.crossFade();
         iconRequest.transition(iconTransition).into((ShapeableImageView) appViewHolder.binding.icon);
         Context applicationContext2 = this.activity.getApplicationContext();
-        NullChecks.requireNonNull("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).", applicationContext2);
-        RequestManager bannerManager = Glide.get(applicationContext2).requestManagerRetriever.get(applicationContext2);
+        com.bumptech.glide.util.Preconditions.checkNotNull(applicationContext2, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        RequestManager bannerManager = Glide.with(applicationContext2);
         String str2 = appItem.bannerUrl;
         bannerManager.getClass();
-        RequestBuilder bannerRequest = new RequestBuilder(bannerManager.glide, bannerManager, Drawable.class, bannerManager.context).load(str2);
-        ImageTransitionOptions bannerTransition = new ImageTransitionOptions();
-        bannerTransition.factory = new TransitionFactory(12);
+        RequestBuilder bannerRequest = bannerManager.load(str2);
+        DrawableTransitionOptions bannerTransition = new DrawableTransitionOptions();
+        bannerTransition.crossFade();
         bannerRequest.transition(bannerTransition).into((ShapeableImageView) appViewHolder.binding.banner);
         ((TextView) appViewHolder.binding.title).setText(appItem.title);
         TextView textView = (TextView) appViewHolder.binding.subtitle;

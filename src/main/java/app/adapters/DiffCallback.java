@@ -5,13 +5,13 @@ import checks.Preconditions;
 import models.AppItem;
 import models.ModelCheat;
 
-import recycler.ItemComparator;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Kind selects the model type both items are cast to: 0 for AppItem, any other value for
  * ModelCheat.
  */
-public final class DiffCallback extends ItemComparator {
+public final class DiffCallback extends DiffUtil.ItemCallback {
     public final int kind; // 0 = AppItem (AppsAdapter), 1 = ModelCheat (MainAdapter)
 
     public DiffCallback(int kind) {

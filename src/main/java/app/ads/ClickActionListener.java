@@ -3,13 +3,15 @@ package app.ads;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.pelrorel.indianbikedriving.activity.CheatDetailsActivity;
 
 import common.ValueBox;
 
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.handlers.CloseDetailsCoroutine;
 
@@ -34,7 +36,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 actionHost = this.owner;
                 actionHost.dismiss();
                 CheatDetailsActivity cheatDetailsActivity = (CheatDetailsActivity) ((ValueBox) actionHost.owner).value;
-                Launcher.launch(Q_2.e(cheatDetailsActivity), null, new CloseDetailsCoroutine(cheatDetailsActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(cheatDetailsActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseDetailsCoroutine(cheatDetailsActivity, null));
                 return;
             default:
                 actionHost = this.owner;

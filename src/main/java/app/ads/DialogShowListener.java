@@ -7,7 +7,7 @@ import android.view.View;
 import com.pelrorel.indianbikedriving.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import sheets.SheetDialogFragment;
 
 /**
@@ -28,13 +28,13 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         switch (this.kind) {
             case 0:
                 Dialog dialog = ((NativeAdDialogFragment) this.owner).dialog;
-                // A dialog that is not a SheetDialog is left as it is.
-                SheetDialog bottomSheetDialog = dialog instanceof SheetDialog ? (SheetDialog) dialog : null;
+                // A dialog that is not a BottomSheetDialog is left as it is.
+                BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
                 if (bottomSheetDialog != null){
                     View view2 = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                     if(view2 != null) {
                         // The sheet view's height, read at show time, is handed to its behavior.
-                        BottomSheetBehavior.from(view2).G(view2.getHeight());
+                        BottomSheetBehavior.from(view2).setPeekHeight(view2.getHeight());
 
                     }
                 }
@@ -47,12 +47,12 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 return;
             default:
                 Dialog dialog2 = ((NativeAdFragment) this.owner).dialog;
-                SheetDialog bottomSheetDialog3 = dialog2 instanceof SheetDialog ? (SheetDialog) dialog2 : null;
+                BottomSheetDialog bottomSheetDialog3 = dialog2 instanceof BottomSheetDialog ? (BottomSheetDialog) dialog2 : null;
                 if (bottomSheetDialog3 != null){
                     View view4 = bottomSheetDialog3.findViewById(R.id.design_bottom_sheet);
 
                     if(view4 != null) {
-                        BottomSheetBehavior.from(view4).G(view4.getHeight());
+                        BottomSheetBehavior.from(view4).setPeekHeight(view4.getHeight());
 
                     }
                 }

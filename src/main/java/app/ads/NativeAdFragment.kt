@@ -400,7 +400,7 @@ class NativeAdFragment : BaseDialogFragment() {
      * Releases the holder through l() whenever one is set. onDestroy does the same.
      */
     override fun onDestroyView() {
-        superCalled = true
+        super.onDestroyView()
         if(nativeAdHolder != null)
         {
             nativeAdHolder!!.l()

@@ -4,13 +4,14 @@ import android.util.Log;
 
 import checks.Preconditions;
 
-import core.NoResult;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import random.RandomSource;
+import kotlin.random.PlatformRandomKt;
+import kotlin.random.Random;
 
-public final class ReviewSuccessListener implements Callback {
+public final class ReviewSuccessListener implements Function1 {
     public final int kind;
 
     public ReviewSuccessListener(int i) {
@@ -18,18 +19,18 @@ public final class ReviewSuccessListener implements Callback {
     }
 
     @Override
-    public final Object onSuccess(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             // Kind 0 logs the review result; any other kind returns a random int for a non-null
             // argument.
             case 0:
                 Log.e("inAppReview", " onSuccess " + ((Void) obj));
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Preconditions.checkNotNull("it", obj);
                 // nextInt gives 0 to 2147418111; adding 65536 gives 65536 to 2147483647, so no
                 // overflow.
-                return RandomSource.shared.asJavaRandom().nextInt(2147418112) + 65536;
+                return PlatformRandomKt.asJavaRandom(Random.Default).nextInt(2147418112) + 65536;
         }
     }
 }

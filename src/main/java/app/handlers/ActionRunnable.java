@@ -6,16 +6,10 @@ import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.m_2;
-
 import com.pelrorel.indianbikedriving.MyApplication;
 import com.pelrorel.indianbikedriving.activity.InternetActivity;
 import com.pelrorel.indianbikedriving.activity.LanguageActivity;
 import com.google.android.gms.internal.ads.gd;
-import com.google.android.gms.internal.measurement.D1_2;
-import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.timepicker.e_2;
 
@@ -27,28 +21,17 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.ads.OnboardingDialog;
-import buffers.BufferUtils;
 import callbacks.ActionCallback;
 import checks.Preconditions;
-import compat.TraceHelper;
-import component.ComponentHost;
 import component.PendingRunner;
-import drag.DragHelper;
-import emoji.FontMetadataLoader;
 import endicons.DropdownDelegate;
 import endicons.IconAnimator;
 import executors.TaskExecutor;
-import factory.TypefaceFactory;
-import fonts.FontResult;
 import holders.ValueHolder;
 import keys.KeysSerializer;
-import metadata.MetadataReader;
-import sheets.SettleTracker;
 import store.KeyMap;
 import store.KeyWriter;
 import tasks.TaskRunner;
-import tracing.Tracer;
-import typeface.TypefaceHelper;
 import utils.AdUtils;
 
 /**
@@ -63,87 +46,6 @@ public final class ActionRunnable implements Runnable {
     public ActionRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    /**
-     * Loads the emoji font, builds its metadata and reports the result or the
-     * failure to the loader's callback.
-     */
-    private void loadEmojiMetadata() {
-        FontMetadataLoader loader = (FontMetadataLoader) target;
-        synchronized (loader.lock) {
-            // With no callback registered nobody would receive the result, so the font is never
-            // fetched. The check is made under the lock so it sees a callback set or cleared on
-            // another thread.
-            if (loader.callback == null) {
-                return;
-            }
-        }
-        try {
-            FontResult font = loader.retrieveFont();
-            int resultCode = font.resultCode;
-            if (resultCode == 2) {
-                // Only takes the lock; the non-zero code still fails below
-                synchronized (loader.lock) {
-                }
-            }
-            // Any code other than 0, including 2, ends in the catch block below and is reported
-            // through callback.j.
-            if (resultCode != 0) {
-                throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
-            }
-            gd metadataRepo;
-            try {
-                int traceLevel = TraceHelper.LEVEL;
-                // Each beginSection is paired with an endSection in a finally block, so the trace
-                // sections stay balanced even when building the typeface or mapping the file
-                // throws.
-                Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                Context context = loader.context;
-                FontResult[] fonts = new FontResult[]{font};
-                TypefaceFactory factory = TypefaceHelper.factory;
-                Tracer.beginSection("TypefaceCompat.createFromFontInfo");
-                Typeface typeface;
-                try {
-                    typeface = factory.createFromFontInfo(context, fonts, 0);
-                } finally {
-                    Trace.endSection();
-                }
-                MappedByteBuffer buffer = BufferUtils.mmap(loader.context, font.uri);
-                // Both the typeface and the mapped file are required; either one being null is
-                // reported as a failure.
-                if (buffer == null || typeface == null) {
-                    throw new RuntimeException("Unable to open file.");
-                }
-                try {
-                    Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadataRepo = new gd(typeface, MetadataReader.read(buffer));
-                } finally {
-                    Trace.endSection();
-                }
-            } finally {
-                Trace.endSection();
-            }
-            // The callback is read again under the lock because it may have been cleared while the
-            // font loaded; in that case the result is dropped.
-            synchronized (loader.lock) {
-                D1_2 callback = loader.callback;
-                if (callback != null) {
-                    callback.k(metadataRepo);
-                }
-            }
-            // If callback.k or cleanup throws here, the catch block also reports that error
-            // through callback.j and calls cleanup a second time.
-            loader.cleanup();
-        } catch (Throwable e) {
-            synchronized (loader.lock) {
-                D1_2 callback = loader.callback;
-                if (callback != null) {
-                    callback.j(e);
-                }
-            }
-            loader.cleanup();
-        }
     }
 
     @Override
@@ -213,31 +115,6 @@ public final class ActionRunnable implements Runnable {
                 }
                 break;
             }
-            case 5: {
-                CarouselLayoutManager this_ = (CarouselLayoutManager) target;
-                this_.l0();
-                break;
-            }
-            case 6: {
-                H_2 this_ = (H_2) target;
-                Preconditions.checkNotNullParameter("this$0", this_);
-                // Order matters: w set just below can let the ON_STOP check pass in the same run,
-                // so ON_STOP is dispatched only when u is 0 and w was set here or earlier.
-                if (this_.v == 0) {
-                    this_.w = true;
-                    this_.z.d(m_2.ON_PAUSE);
-                }
-
-                if (this_.u == 0 && this_.w) {
-                    this_.z.d(m_2.ON_STOP);
-                    this_.x = true;
-                }
-                break;
-            }
-            case 7: {
-                loadEmojiMetadata();
-                break;
-            }
             case 8: {
                 PendingRunner this_ = (PendingRunner) target;
                 // The pending task runs at most once. It is cleared only after run returns, so if
@@ -246,10 +123,6 @@ public final class ActionRunnable implements Runnable {
                     this_.pending.run();
                     this_.pending = null;
                 }
-                break;
-            }
-            case 9: {
-                ComponentHost.handleDeferred((ComponentHost) target);
                 break;
             }
             case 10: {
@@ -262,20 +135,6 @@ public final class ActionRunnable implements Runnable {
                 InputMethodManager imm = (InputMethodManager)this_.getContext().getSystemService(InputMethodManager.class);
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
                 imm.showSoftInput(this_, 1);
-                break;
-            }
-            case 12: {
-                SettleTracker this_ = (SettleTracker) target;
-                // While the drag helper is still settling, settleTo is called again with the same
-                // target state. Once it stops, w is applied only when h equals 2.
-                this_.pending = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior)this_.behavior;
-                DragHelper viewDragHelper = sideSheetBehavior.i;
-                if (viewDragHelper != null && viewDragHelper.continueSettling()) {
-                    this_.settleTo(this_.targetState);
-                } else if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.w(this_.targetState);
-                }
                 break;
             }
             case 13: {
@@ -291,11 +150,6 @@ public final class ActionRunnable implements Runnable {
                 this_.setChecked(popupShowing);
                 this_.popupShowing = popupShowing;
                 break;
-            }
-            // Any kind outside 0–14 lands here and treats target as a TextInputLayout.
-            default: {
-                TextInputLayout this_ = (TextInputLayout) target;
-                this_.x_3.requestLayout();
             }
         }
     }

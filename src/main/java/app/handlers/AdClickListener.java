@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import adconfig.RequestOptions;
 import ads.AdLoadRequest;
 import checks.NullChecks;
-import text.Texts;
+import kotlin.text.StringsKt;
 
 import com.pelrorel.indianbikedriving.MyApplication;
 import com.pelrorel.indianbikedriving.R;
@@ -61,14 +61,14 @@ public final class AdClickListener implements DialogInterface.OnClickListener {
                     AdLoadRequest adLoadRequest = new AdLoadRequest(requestOptions);
                     MyApplication myApplication3 = MyApplication.instance;
                     // The configured ad type picks a rewarded or a rewarded interstitial ad.
-                    if (Texts.equalsText(myApplication3 != null ? myApplication3.rewardedAdType : null, "rewarded", true)) {
+                    if (StringsKt.equals(myApplication3 != null ? myApplication3.rewardedAdType : null, "rewarded", true)) {
                         MyApplication myApplication4 = MyApplication.instance;
                         String str2 = myApplication4 != null ? myApplication4.termsUrl : null;
                         NullChecks.checkNotNull(str2);
                         Sc.a(mainActivity, str2, adLoadRequest, new RewardedAdListener(mainActivity));
                     } else {
                         MyApplication myApplication5 = MyApplication.instance;
-                        if (Texts.equalsText(myApplication5 != null ? myApplication5.rewardedAdType : null, "rewarded_interstitial", true)) {
+                        if (StringsKt.equals(myApplication5 != null ? myApplication5.rewardedAdType : null, "rewarded_interstitial", true)) {
                             MyApplication myApplication6 = MyApplication.instance;
                             String str3 = myApplication6 != null ? myApplication6.supportUrlBackup : null;
                             NullChecks.checkNotNull(str3);

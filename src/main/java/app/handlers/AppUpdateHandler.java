@@ -7,20 +7,20 @@ import android.content.Intent;
 import appupdate.AppUpdateInfo;
 import appupdate.AppUpdateManager;
 import appupdate.InstallResultReceiver;
-import install.InstallError;
-import lambdas.Callback;
-import results.VoidResult;
-import taskutil.TaskResults;
-import tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.install.InstallException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.pelrorel.indianbikedriving.activity.MainActivity;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 /**
  * Receives an AppUpdateInfo and, when an update is offered, starts the confirmation flow on the
- * activity. It always returns VoidResult.INSTANCE.
+ * activity. It always returns Unit.INSTANCE.
  */
-public final class AppUpdateHandler implements Callback {
+public final class AppUpdateHandler implements Function1 {
     public final AppUpdateManager manager;
     public final MainActivity activity;
 
@@ -65,7 +65,7 @@ public final class AppUpdateHandler implements Callback {
                 // Each info object starts its flow at most once. A repeat call fails with
                 // InstallError(-4) instead of opening a second dialog.
                 if (appUpdateInfo.flowStarted) {
-                    TaskResults.failWith(new InstallError(-4));
+                    Tasks.forException(new InstallException(-4));
                 } else if (pendingIntent != null) {
                     // This is set before startActivity, so the flag stays set even if launching
                     // throws.
@@ -75,14 +75,14 @@ public final class AppUpdateHandler implements Callback {
                     // to a new TaskCompletion on the manager's handler.
                     Intent intent2 = new Intent(hostActivity, PlayCoreDialogWrapperActivity.class);
                     intent2.putExtra("confirmation_intent", pendingIntent);
-                    TaskCompletion completion = new TaskCompletion();
+                    TaskCompletionSource completion = new TaskCompletionSource();
                     intent2.putExtra("result_receiver", new InstallResultReceiver(appUpdateManager.handler, completion, 0));
                     hostActivity.startActivity(intent2);
                 } else {
-                    TaskResults.failWith(new InstallError(-6));
+                    Tasks.forException(new InstallException(-6));
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

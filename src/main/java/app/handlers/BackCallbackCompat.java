@@ -5,8 +5,6 @@ import android.os.Messenger;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import component.BackCallback;
-
 /**
  * Wrappers around back-invocation and typed parcelable APIs that exist only on
  * newer SDK versions; call them only after checking the device's SDK level.
@@ -27,7 +25,7 @@ public abstract class BackCallbackCompat {
     }
 
     /** Registers a back callback via `OnBackInvokedDispatcher`. */
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackCallback callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // PRIORITY_OVERLAY places this callback ahead of callbacks registered at default priority.
         // The dispatcher exists only from API 33.
         dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.pelrorel.indianbikedriving.activity.ContinueActivity;
 import com.google.android.gms.internal.ads.gd;
-import com.google.android.material.chip.Chip;
 
 import app.ads.NativeAdFragment;
 
@@ -64,16 +63,6 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 } else {
                     fragment.applyLightTheme();
                     fragment.themeMode = 0;
-                }
-                break;
-            // Any other kind expects a Chip target and forwards the change to its C listener when
-            // one is set. With none, the change is dropped.
-            default:
-                Object obj = this.target;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) obj).C;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(buttonView, isChecked);
-                    break;
                 }
                 break;
         }

@@ -48,8 +48,7 @@ public final class IntroClickListener implements View.OnClickListener {
                 }
 
                 ViewPager pager = (ViewPager) binding2.pager;
-                pager.O = false;
-                pager.u(position, 0, true, false);
+                pager.setCurrentItem(position, true);
                 break;
             }
             default: {

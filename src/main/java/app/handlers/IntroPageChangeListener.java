@@ -8,13 +8,13 @@ import com.pelrorel.indianbikedriving.R;
 import com.pelrorel.indianbikedriving.activity.IntroActivity;
 import bindings.IntroBinding;
 import checks.Preconditions;
-import pager.PageSelectedListener;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Updates the dot indicators for the selected page and shows the Start button
  * instead of Next on the last page.
  */
-public final class IntroPageChangeListener implements PageSelectedListener {
+public final class IntroPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 
     public final IntroActivity activity;
 

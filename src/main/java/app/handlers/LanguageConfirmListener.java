@@ -13,11 +13,8 @@ import com.pelrorel.indianbikedriving.activity.LanguageActivity;
 import java.util.Objects;
 
 import checks.Preconditions;
-import compat.LocaleListWrapper;
+import androidx.core.os.LocaleListCompat;
 import locales.LocaleDelegate;
-import locales.LocaleListApi;
-import locales.LocaleManagerApi;
-import locales.SerialTaskExecutor;
 import prefs.PrefsStore;
 
 /**
@@ -81,14 +78,13 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    LocaleListWrapper localeList = LocaleListWrapper.forLanguageTags(lang3);
-                    SerialTaskExecutor storageExecutor = LocaleDelegate.storageExecutor;
+                    LocaleListCompat localeList = LocaleListCompat.forLanguageTags(lang3);
                     Objects.requireNonNull(localeList);
                     if (Build.VERSION.SDK_INT >= 33) {
-                        Object systemService = LocaleDelegate.getLocaleManager();
+                        Object systemService = act.getSystemService(LocaleManager.class);
                         if (systemService != null) {
-                            String tags = localeList.impl.locales.toLanguageTags();
-                            LocaleManagerApi.setApplicationLocales(systemService, LocaleListApi.forLanguageTags(tags));
+                            String tags = localeList.toLanguageTags();
+                            ((LocaleManager) systemService).setApplicationLocales(LocaleList.forLanguageTags(tags));
                         }
                     } else if (!localeList.equals(LocaleDelegate.requestedLocales)) {
                         synchronized(LocaleDelegate.lock) {

@@ -6,9 +6,9 @@ import androidx.activity.OnBackPressedCallback;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import Z4.g_2;
+import kotlin.jvm.functions.Function0;
 import h.h_2;
-import g0.F_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * The copy-on-write list lets iteration see a snapshot even while listeners are added or removed.
@@ -17,7 +17,7 @@ public final class ListenerRegistry extends OnBackPressedCallback {
     public int type;
     public Object target;
     public boolean enabled;
-    public g_2 callback;
+    public Function0 callback;
     public final CopyOnWriteArrayList listeners;
 
     /**
@@ -38,7 +38,7 @@ public final class ListenerRegistry extends OnBackPressedCallback {
     /**
      * Starts disabled, with type fixed at 7.
      */
-    public ListenerRegistry(F_2 owner) {
+    public ListenerRegistry(FragmentManager owner) {
         this(false);
         this.type = 7;
         this.target = owner;

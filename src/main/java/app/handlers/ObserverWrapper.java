@@ -1,30 +1,30 @@
 package app.handlers;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 /** Observer that forwards each value to a callback; equality follows the callback. */
 public final class ObserverWrapper implements Observer {
     public final int kind;
-    public final Y4.l_2 callback;
+    public final Function1 callback;
 
-    public ObserverWrapper(Y4.l_2 callback, int kind) {
+    public ObserverWrapper(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
     public final void onChanged(Object value) {
-        // Kind 0 and any kind other than 1 cast the callback to ObserverCallback, so for those
-        // kinds a callback of another type fails with ClassCastException. Kind 1 uses it as given.
+        // Every kind hands the value to the callback.
         switch (this.kind) {
             case 0:
-                ((ObserverCallback) this.callback).h(value);
+                this.callback.invoke(value);
                 break;
             case 1:
-                this.callback.h(value);
+                this.callback.invoke(value);
                 break;
             default:
-                ((ObserverCallback) this.callback).h(value);
+                this.callback.invoke(value);
                 break;
         }
     }
@@ -39,7 +39,7 @@ public final class ObserverWrapper implements Observer {
                 if (!(obj instanceof Observer) || !(obj instanceof ObserverWrapper)) {
                     return false;
                 }
-                return ((ObserverCallback) this.callback).equals(((ObserverWrapper) obj).getDelegate());
+                return this.callback.equals(((ObserverWrapper) obj).getDelegate());
             case 1:
                 if (!(obj instanceof Observer) || !(obj instanceof ObserverWrapper)) {
                     return false;
@@ -49,18 +49,18 @@ public final class ObserverWrapper implements Observer {
                 if (!(obj instanceof Observer) || !(obj instanceof ObserverWrapper)) {
                     return false;
                 }
-                return ((ObserverCallback) this.callback).equals(((ObserverWrapper) obj).getDelegate());
+                return this.callback.equals(((ObserverWrapper) obj).getDelegate());
         }
     }
 
-    public final Y4.l_2 getDelegate() {
+    public final Function1 getDelegate() {
         switch (this.kind) {
             case 0:
-                return (ObserverCallback) this.callback;
+                return this.callback;
             case 1:
                 return this.callback;
             default:
-                return (ObserverCallback) this.callback;
+                return this.callback;
         }
     }
 
@@ -69,11 +69,11 @@ public final class ObserverWrapper implements Observer {
         // Matches equals: the hash is the callback's, whatever the kind.
         switch (this.kind) {
             case 0:
-                return ((ObserverCallback) this.callback).hashCode();
+                return this.callback.hashCode();
             case 1:
                 return this.callback.hashCode();
             default:
-                return ((ObserverCallback) this.callback).hashCode();
+                return this.callback.hashCode();
         }
     }
 }

@@ -6,17 +6,17 @@ import com.pelrorel.indianbikedriving.activity.MainActivity;
 
 import java.util.List;
 
-import adapters.SubmittableAdapter;
+import app.adapters.MainAdapter;
 import checks.Preconditions;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import models.ModelCheat;
-import results.NoResult;
+import kotlin.Unit;
 
 /**
  * Appends a loaded list to the activity's {@code items} and submits it to
  * {@code cheatAdapter}; kind 1 also logs each entry.
  */
-public final class PelroRelCallback implements Callback {
+public final class PelroRelCallback implements Function1 {
 
     public final int kind;
     public final MainActivity activity;
@@ -28,8 +28,8 @@ public final class PelroRelCallback implements Callback {
 
     @Override
     public Object invoke(Object obj) {
-        // Every kind returns NoResult.VALUE.
-        NoResult unit = NoResult.VALUE;
+        // Every kind returns Unit.INSTANCE.
+        Unit unit = Unit.INSTANCE;
         MainActivity this_ = activity;
 
         switch (kind) {
@@ -39,13 +39,13 @@ public final class PelroRelCallback implements Callback {
                 // copies in items. Only the new list is submitted to the adapter, not all of
                 // items.
                 this_.items.addAll(list);
-                SubmittableAdapter cheatAdapter = this_.cheatAdapter;
+                MainAdapter cheatAdapter = this_.cheatAdapter;
                 // Throws if a list arrives before cheatAdapter is set.
                 if (cheatAdapter == null) {
                     Preconditions.throwUninitialized("cheatAdapter");
                     throw null;
                 } else {
-                    cheatAdapter.submit(list);
+                    cheatAdapter.submitList(list);
                     break;
                 }
             }
@@ -62,24 +62,24 @@ public final class PelroRelCallback implements Callback {
                 }
 
                 this_.items.addAll(list);
-                SubmittableAdapter cheatAdapter = this_.cheatAdapter;
+                MainAdapter cheatAdapter = this_.cheatAdapter;
                 if (cheatAdapter == null) {
                     Preconditions.throwUninitialized("cheatAdapter");
                     throw null;
                 } else {
-                    cheatAdapter.submit(list);
+                    cheatAdapter.submitList(list);
                     break;
                 }
             }
             default: {
                 List list = (List) obj;
                 this_.items.addAll(list);
-                SubmittableAdapter cheatAdapter = this_.cheatAdapter;
+                MainAdapter cheatAdapter = this_.cheatAdapter;
                 if (cheatAdapter == null) {
                     Preconditions.throwUninitialized("cheatAdapter");
                     throw null;
                 } else {
-                    cheatAdapter.submit(list);
+                    cheatAdapter.submitList(list);
                     break;
                 }
             }

@@ -33,8 +33,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.C_2;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.pelrorel.indianbikedriving.MyApplication;
 import com.google.android.gms.internal.measurement.W1_2;
@@ -45,7 +45,9 @@ import f.b_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import i5.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import X1.AdLoadCallback;
 import V1.LoadAdError;
@@ -106,7 +108,7 @@ public final class SplashActivity extends InternetActivity {
                 manager.myApplication = application;
                 h_2.b(application);
                 application.registerActivityLifecycleCallbacks(manager);
-                H_2.C.z.a(manager);
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(manager);
                 manager.adUnitId = adUnitId;
             }
             splashActivity.startActivity(new Intent(splashActivity, StartActivity.class));
@@ -116,7 +118,7 @@ public final class SplashActivity extends InternetActivity {
         // When isFirstLaunch is false, every activity in this task closes before the exit
         // coroutine runs.
         splashActivity.finishAffinity();
-        w_2.i(Q_2.e(splashActivity), null, new ExitAppCoroutine(2, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExitAppCoroutine(2, null));
     }
 
     @Override
@@ -205,7 +207,7 @@ public final class SplashActivity extends InternetActivity {
                         setContentView((ConstraintLayout) view);
                         // The timeout coroutine starts with the content, so the splash cannot wait
                         // forever for connectivity.
-                        w_2.i(Q_2.e(this), null, new SplashTimeoutCoroutine(this, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashTimeoutCoroutine(this, null));
                         MyApplication myApplication = MyApplication.instance;
                         if (myApplication != null) {
                             String string = getString(2131886206);
@@ -237,7 +239,7 @@ public final class SplashActivity extends InternetActivity {
     public final void showStartupAd() {
         MyApplication myApplication = MyApplication.instance;
         String unitId = null;
-        if (g5.h_2.r(myApplication != null ? myApplication.interstitialAdType : null, "pre", true)) {
+        if (kotlin.text.StringsKt.equals(myApplication != null ? myApplication.interstitialAdType : null, "pre", true)) {
             if (PrefsStore.instance == null) {
                 PrefsStore.instance = new PrefsStore(4);
             }

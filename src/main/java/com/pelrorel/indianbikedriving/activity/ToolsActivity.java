@@ -190,7 +190,7 @@ public final class ToolsActivity extends InternetActivity implements ViewTreeObs
         MyApplication myApplication2 = MyApplication.instance;
         // When appOpenUnitId matches "collapsing", the request asks for a bottom-collapsible
         // banner. A new random request id is made for every load.
-        if (g5.h_2.r(myApplication2 != null ? myApplication2.bannerUnitId : null, "collapsing", true)) {
+        if (kotlin.text.StringsKt.equals(myApplication2 != null ? myApplication2.bannerUnitId : null, "collapsing", true)) {
             Bundle extras = new Bundle();
             extras.putString("collapsible", "bottom");
             extras.putString("collapsible_request_id", UUID.randomUUID().toString());
