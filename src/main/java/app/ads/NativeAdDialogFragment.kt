@@ -37,6 +37,7 @@ import com.google.android.material.imageview.ShapeableImageView
 
 import V1.s_2
 import V2.j
+import app.ads.AdLoader as NativeAdHolder
 
 /**
  * Dialog that shows a native ad, either one already held in NativeAdHolder or one requested on the
@@ -56,7 +57,7 @@ class NativeAdDialogFragment(val dismissListener: DismissListener) : j() {
         }
 
         val activity = J()
-        val nativeAdFromRepo: NativeAd? = NativeAdHolder.adRequestRef.get()
+        val nativeAdFromRepo = NativeAdHolder.adRequestRef.get() as NativeAd?
         if (null == nativeAdFromRepo) {
             // The !! throws if the application instance or the field is null; only an empty value
             // takes the hide branch.
@@ -311,6 +312,8 @@ class NativeAdDialogFragment(val dismissListener: DismissListener) : j() {
     }
 
     override fun y() {
+        // lifecycle call flag of the base class
+        W = true
         adLoader?.l()
         // Clearing the holder makes the next dialog request a fresh ad instead of reusing this
         // one.

@@ -7,7 +7,7 @@ import adclient.AdLoaderCore;
 import adclient.RemoteAdManager;
 import adclient.VideoHandle;
 import ads.AdEventListener;
-import ads.AdLoadError;
+import V1.LoadAdError;
 import ads.BannerView;
 import app.ads.AppOpenManager;
 import logging.Logger;
@@ -60,7 +60,7 @@ public final class AdCallbackWrapper extends AdEventListener {
     }
 
     @Override
-    public final void onFailedToLoad(AdLoadError adError) {
+    public final void onFailedToLoad(LoadAdError adError) {
         switch (kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.lock;

@@ -1,7 +1,7 @@
 package app.handlers;
 
 import ads.AdEventListener;
-import ads.AdLoadError;
+import V1.LoadAdError;
 import app.ads.AppOpenManager;
 
 import com.pelrorel.indianbikedriving.activity.MainActivity;
@@ -20,7 +20,7 @@ public final class AdFlagCallback extends AdEventListener {
     }
 
     @Override
-    public final void onFailedToLoad(AdLoadError adError) {
+    public final void onFailedToLoad(LoadAdError adError) {
         // Success is not handled here, so this listener only ever clears the flag.
         switch (kind) {
             case 0:

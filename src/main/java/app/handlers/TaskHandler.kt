@@ -21,7 +21,6 @@ import android.widget.Toast
 
 import c2.J0_2
 
-import ads.NativeAdLoader
 import prefs.PrefsStore as Holder
 import androidx.lifecycle.ViewModelProvider
 import com.pelrorel.indianbikedriving.MyApplication
@@ -34,7 +33,7 @@ import com.google.android.gms.internal.ads.gj
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.google.firebase.FirebaseCommonRegistrar
 import ui.CompletionHandler
-import app.ads.NativeAdFragment
+import app.ads.NativeAdDialogFragment as NativeAdFragment
 import viewmodel.AppsViewModel
 
 import java.io.IOException
@@ -60,7 +59,8 @@ class TaskHandler(
     P2.a,
     h4.a,
     S1.b_2,
-    R1.f_2 {
+    R1.f_2,
+    com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
 
     /**
      * Kind 11 deletes the given event ids from the store. Every other kind passes each map entry
@@ -532,8 +532,8 @@ class TaskHandler(
     override fun e(db: Db) {
         when (kind) {
             1 -> {
-                val loader = primary as NativeAdLoader
-                val from = LayoutInflater.from(loader.context)
+                val loader = primary as app.adapters.MainAdapter
+                val from = LayoutInflater.from(loader.activity)
                 val inflate: View = from.inflate(R.layout.ad_unified, null)
                 val nativeAdView = inflate as NativeAdView
                 // All asset views are registered before setNativeAd further down, so the ad is
@@ -544,11 +544,11 @@ class TaskHandler(
                 nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline))
                 nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body))
                 nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action))
-                nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_icon))
+                nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon))
                 nativeAdView.setPriceView(nativeAdView.findViewById(R.id.ad_price))
                 nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.ad_stars))
-                nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_Store))
-                nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_App_name))
+                nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store))
+                nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser))
                 // Headline errors are only printed, so a missing or mistyped headline view does
                 // not stop the rest. setSelected(true) is what lets a marquee TextView scroll.
                 try {
@@ -639,7 +639,7 @@ class TaskHandler(
                 val videoController = mediaContent?.a()!!
                 // VideoCallbacks is registered only when s() reports true.
                 if (videoController.s()) {
-                    videoController.z(VideoCallbacks())
+                    videoController.z(NoOpTask())
                 }
                 val holder = secondary as Holder
                 val removeFrom: FrameLayout = holder.adContainer as FrameLayout
@@ -650,13 +650,13 @@ class TaskHandler(
             }
             else -> {
                 val fragment = primary as NativeAdFragment
-                // nativeAd is stored before populating, so populateNativeAdView reads the ad just
+                // The ad is stored in adLoader before populating, so populateNativeAdView reads the ad just
                 // received.
-                fragment.nativeAd = db
+                fragment.adLoader = db
                 val inflate: View =
                     LayoutInflater.from(secondary as h.h_2).inflate(R.layout.ad_unified, null)
                 val nativeAdView = inflate as NativeAdView
-                NativeAdFragment.populateNativeAdView(fragment.nativeAd, nativeAdView)
+                NativeAdFragment.populateNativeAdView(fragment.adLoader, nativeAdView)
                 // binding must still be non-null when the ad arrives, or the !! throws.
                 val binding = fragment.binding!!
                 val oldContainer: FrameLayout = binding.adContainer as FrameLayout

@@ -49,8 +49,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import factory.SharedBuilder;
 
-import listeners.BannerAdListener;
 import app.handlers.ListenerRegistry;
+import app.handlers.MultiActionTask;
 import app.handlers.NativeAdLoadedListener;
 import app.handlers.ObserverWrapper;
 import app.handlers.ResetTask;
@@ -155,7 +155,7 @@ public final class AppsActivity extends InternetActivity {
                                                                         throw null;
                                                                     }
                                                                     ((RecyclerView) screenBinding3.list).setAdapter(this.adapter);
-                                                                    AppsViewModel viewModel = (AppsViewModel) new SharedBuilder(this).get(AppsViewModel.class);
+                                                                    AppsViewModel viewModel = new androidx.lifecycle.ViewModelProvider(this).get(AppsViewModel.class);
                                                                     MyApplication myApplication = MyApplication.instance;
                                                                     // MyApplication.onCreate sets instance before any
                                                                     // activity starts, so liveData is non-null on a
@@ -203,7 +203,7 @@ public final class AppsActivity extends InternetActivity {
                                                                                     bannerView.load(adRequest);
                                                                                     // The listener is attached after load() has been
                                                                                     // called, and it receives the banner view itself.
-                                                                                    bannerView.setAdListener(new BannerAdListener(0, this, bannerView));
+                                                                                    bannerView.setAdListener(new MultiActionTask(0, this, bannerView));
                                                                                 }
                                                                             } else {
                                                                                 ScreenBinding screenBinding5 = this.binding;

@@ -5,7 +5,7 @@ import P2.q_2
 import V0.f_2
 import V1.r_2
 import V1.s_2
-import ads.AdManagerLoader
+import app.ads.AdLoader as AdManagerLoader
 import android.content.SharedPreferences
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -47,7 +47,7 @@ import app.handlers.DetailsClickListener
 import app.handlers.DismissTask
 import app.handlers.ListenerRegistry
 import app.handlers.MultiActionTask
-import handlers.NativeAdLoadedHandler
+import app.handlers.NativeAdLoadedListener as NativeAdLoadedHandler
 import app.handlers.NoOpTask
 import app.handlers.ShowDialogCoroutine
 import kotlinx.coroutines.launch

@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ads.AdManager
+import app.ads.AdLoader as AdManager
 import app.handlers.CheckChangeListener
 import app.handlers.NativeAdLoadedListener
 import app.handlers.NoOpTask

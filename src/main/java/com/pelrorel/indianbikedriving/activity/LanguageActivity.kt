@@ -1,7 +1,7 @@
 package com.pelrorel.indianbikedriving.activity
 
 import P2.q_2
-import ads.AdLoader
+import app.ads.AdLoader
 import android.content.SharedPreferences
 import android.graphics.drawable.Drawable
 import android.os.Bundle

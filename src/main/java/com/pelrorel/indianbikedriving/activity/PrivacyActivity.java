@@ -30,8 +30,8 @@ import dialogs.WaitDialog;
 
 import factory.SharedBuilder;
 
-import listeners.BannerAdListener;
 import app.handlers.ListenerRegistry;
+import app.handlers.MultiActionTask;
 import listeners.PageWebViewClient;
 import app.handlers.ViewClickListener;
 
@@ -135,7 +135,7 @@ public final class PrivacyActivity extends InternetActivity {
                     AdRequestInfo adRequest = new AdRequestInfo(builder);
                     bannerView.setAdSize(AdUtils.bannerSize(this));
                     bannerView.load(adRequest);
-                    bannerView.setAdListener(new BannerAdListener(2, this, bannerView));
+                    bannerView.setAdListener(new MultiActionTask(2, this, bannerView));
                 }
             }
         }

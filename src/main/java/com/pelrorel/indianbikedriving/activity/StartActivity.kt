@@ -77,7 +77,7 @@ class StartActivity : h_2() {
         // A preloaded native ad is shown at once. Otherwise a new one is requested only when ads
         // are enabled, adState is 1, rewardEnabled is 1 and the unit ID is non-empty. Every other
         // path hides the container.
-        val nativeAd = AdLoader.nativeAdRef.get()
+        val nativeAd = AdLoader.nativeAdRef.get() as NativeAd?
         if (nativeAd != null) {
             val adView = LayoutInflater.from(this).inflate(R.layout.main_ad_layout, null) as NativeAdView
             populateNativeAdView(nativeAd, adView)

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (not served by any registry): the native ad options builder under another name.
+package mobileads;
+
+public class MediaOptionsBuilder extends V1.r_2 {
+    public boolean optionEnabled;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (not served by any registry): a built native-ad loader under another name.
+package mobileads;
+
+public class NativeLoader extends V1.d_2 {
+    public final V1.d_2 service = this;
+
+    public NativeLoader(V1.c_2 builder) {
+        super(builder);
+    }
+}
