@@ -65,7 +65,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                 LanguageActivity activity = (LanguageActivity) target;
                 adView = (NativeAdView) LayoutInflater.from(activity).inflate(R.layout.ad_language, null);
                 LanguageActivity.populateNativeAdView(ad, adView);
-                container = activity.binding.adContainer;
+                container = (FrameLayout) activity.binding.adContainer;
                 break;
             }
             case 6: {
@@ -88,7 +88,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                 } else if (fragment.getThemeMode() == 1) {
                     fragment.applyAdTextLight();
                 }
-                container = fragment.getBinding().adContainer;
+                container = (FrameLayout) fragment.getBinding().adContainer;
                 break;
             }
         }
