@@ -12,9 +12,9 @@ import com.google.android.gms.internal.ads.Sl;
 import com.google.android.gms.internal.ads.Sq;
 
 import app.ads.AppOpenManager;
-import app.apps.AppsBinding;
-import app.details.DetailsBinding;
-import app.privacy.PrivacyBinding;
+import adsclient.ScreenBinding;
+import bindings.DetailsBinding;
+import bindings.PrivacyBinding;
 
 /** Ad listener whose callbacks act on {@code owner} and {@code payload} depending on {@code kind}. */
 public final class MultiActionTask extends V1.b_2 {
@@ -126,24 +126,24 @@ public final class MultiActionTask extends V1.b_2 {
                 // binding is read again before each step. A null binding ends in throw null, which
                 // raises NullPointerException.
                 Object target = this.owner;
-                AppsBinding binding = ((AppsActivity) target).binding;
+                ScreenBinding binding = ((AppsActivity) target).binding;
                 if (binding != null) {
-                    ((FrameLayout) binding.adContainer).removeAllViews();
+                    ((FrameLayout) binding.bannerFrame).removeAllViews();
                 } else {
                     Z4.h_2.g("binding");
                     throw null;
                 }
-                AppsBinding binding2 = ((AppsActivity) target).binding;
+                ScreenBinding binding2 = ((AppsActivity) target).binding;
                 if (binding2 != null) {
                     int color = ((AppsActivity) target).getColor(2131034918);
-                    ((FrameLayout) binding2.adContainer).setBackgroundColor(color);
+                    ((FrameLayout) binding2.bannerFrame).setBackgroundColor(color);
                 } else {
                     Z4.h_2.g("binding");
                     throw null;
                 }
-                AppsBinding binding3 = ((AppsActivity) target).binding;
+                ScreenBinding binding3 = ((AppsActivity) target).binding;
                 if (binding3 != null) {
-                    ((FrameLayout) binding3.adContainer).addView((V1.g_2) this.payload);
+                    ((FrameLayout) binding3.bannerFrame).addView((V1.g_2) this.payload);
                 } else {
                     Z4.h_2.g("binding");
                     throw null;
@@ -153,7 +153,7 @@ public final class MultiActionTask extends V1.b_2 {
                 Object target2 = this.owner;
                 DetailsBinding binding4 = ((CheatDetailsActivity) target2).binding;
                 if (binding4 != null) {
-                    ((FrameLayout) binding4.binding).removeAllViews();
+                    ((FrameLayout) binding4.bannerContainer).removeAllViews();
                 } else {
                     Z4.h_2.g("binding");
                     throw null;
@@ -161,7 +161,7 @@ public final class MultiActionTask extends V1.b_2 {
                 DetailsBinding binding5 = ((CheatDetailsActivity) target2).binding;
                 if (binding5 != null) {
                     int color2 = ((CheatDetailsActivity) target2).getColor(2131034918);
-                    ((FrameLayout) binding5.binding).setBackgroundColor(color2);
+                    ((FrameLayout) binding5.bannerContainer).setBackgroundColor(color2);
                 } else {
                     Z4.h_2.g("binding");
                     throw null;
@@ -169,7 +169,7 @@ public final class MultiActionTask extends V1.b_2 {
                 DetailsBinding binding6 = ((CheatDetailsActivity) target2).binding;
                 // The flag is set only after addView returns; b resets it to false.
                 if (binding6 != null) {
-                    ((FrameLayout) binding6.binding).addView((V1.g_2) this.payload);
+                    ((FrameLayout) binding6.bannerContainer).addView((V1.g_2) this.payload);
                     ((CheatDetailsActivity) target2).bannerDisabled = true;
                 } else {
                     Z4.h_2.g("binding");
@@ -180,7 +180,7 @@ public final class MultiActionTask extends V1.b_2 {
                 Object target3 = this.owner;
                 PrivacyBinding binding7 = ((PrivacyActivity) target3).binding;
                 if (binding7 != null) {
-                    ((FrameLayout) binding7.binding).removeAllViews();
+                    ((FrameLayout) binding7.adContainer).removeAllViews();
                 } else {
                     Z4.h_2.g("binding");
                     throw null;
@@ -188,14 +188,14 @@ public final class MultiActionTask extends V1.b_2 {
                 PrivacyBinding binding8 = ((PrivacyActivity) target3).binding;
                 if (binding8 != null) {
                     int color3 = ((PrivacyActivity) target3).getColor(2131034918);
-                    ((FrameLayout) binding8.binding).setBackgroundColor(color3);
+                    ((FrameLayout) binding8.adContainer).setBackgroundColor(color3);
                 } else {
                     Z4.h_2.g("binding");
                     throw null;
                 }
                 PrivacyBinding binding9 = ((PrivacyActivity) target3).binding;
                 if (binding9 != null) {
-                    ((FrameLayout) binding9.binding).addView((V1.g_2) this.payload);
+                    ((FrameLayout) binding9.adContainer).addView((V1.g_2) this.payload);
                     ((PrivacyActivity) target3).adShown = true;
                 } else {
                     Z4.h_2.g("binding");
@@ -205,16 +205,16 @@ public final class MultiActionTask extends V1.b_2 {
             // Unlike kinds 0 to 2, kind 3 leaves the background color unchanged and sets no flag.
             case 3:
                 Object target4 = this.owner;
-                DetailsBinding binding10 = ((ToolsActivity) target4).binding;
+                binding.DetailsBinding binding10 = ((ToolsActivity) target4).binding;
                 if (binding10 != null) {
-                    ((FrameLayout) binding10.binding).removeAllViews();
+                    ((FrameLayout) binding10.adContainer).removeAllViews();
                 } else {
                     Z4.h_2.g("binding");
                     throw null;
                 }
-                DetailsBinding binding11 = ((ToolsActivity) target4).binding;
+                binding.DetailsBinding binding11 = ((ToolsActivity) target4).binding;
                 if (binding11 != null) {
-                    ((FrameLayout) binding11.binding).addView((V1.g_2) this.payload);
+                    ((FrameLayout) binding11.adContainer).addView((V1.g_2) this.payload);
                 } else {
                     Z4.h_2.g("binding");
                     throw null;
