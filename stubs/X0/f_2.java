@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served by any registry): hands on to ViewBindings.findChildViewById.
+// Hands on to androidx ViewBindings.findChildViewById (the renamed name GameActivity calls).
 package X0;
 
 import android.view.View;
