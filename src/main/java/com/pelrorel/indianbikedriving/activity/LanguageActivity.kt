@@ -363,7 +363,7 @@ class LanguageActivity : InternetActivity() {
 
     companion object {
         @JvmField
-        const val DEFAULT_SELECTION = 0
+        val DEFAULT_SELECTION = 0
 
         @JvmStatic
         fun populateNativeAdView(nativeAd: NativeAd, adView: NativeAdView) {
