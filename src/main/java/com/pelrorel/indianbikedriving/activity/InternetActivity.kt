@@ -21,7 +21,7 @@ import com.pelrorel.indianbikedriving.R
  */
 open class InternetActivity : BaseActivity(), BooleanCallback {
     var networkReceiver: NetworkChangeReceiver? = null
-     var noInternetDialog: Dialog? = null
+    @JvmField var noInternetDialog: Dialog? = null
     /**
      * Called through NetworkChangeReceiver.callback when connectivity changes. Reconnecting
      * dismisses the dialog only if it is showing.
