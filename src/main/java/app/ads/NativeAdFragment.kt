@@ -50,6 +50,7 @@ import utils.AdUtils
 class NativeAdFragment : BaseDialogFragment() {
     var binding: FragmentSettingsBinding? = null
 
+    @JvmField
     var themeMode: Int = 0
 
     var nativeAdHolder: Db? = null

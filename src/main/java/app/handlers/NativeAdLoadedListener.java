@@ -83,9 +83,9 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
                 adView = (NativeAdView) LayoutInflater.from(fragment.requireContext()).inflate(R.layout.ad_unified, null);
                 NativeAdDialogFragment.Companion.populateNativeAdView(ad, adView);
                 fragment.setNativeAdView(adView);
-                if (fragment.getThemeMode() == 0) {
+                if (fragment.themeMode == 0) {
                     fragment.applyAdTextDark();
-                } else if (fragment.getThemeMode() == 1) {
+                } else if (fragment.themeMode == 1) {
                     fragment.applyAdTextLight();
                 }
                 container = (FrameLayout) fragment.getBinding().adContainer;
