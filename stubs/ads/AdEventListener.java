@@ -14,7 +14,7 @@ public abstract class AdEventListener extends b_2 {
     public void onClicked() {}
 
     @Override public void a() { onClosed(); }
-    @Override public void b(j error) { onFailedToLoad(new LoadAdError(error.c)); }
+    @Override public void b(j error) { onFailedToLoad(error); }
     @Override public void g() { onImpression(); }
     @Override public void i() { onLoaded(); }
     @Override public void k() { onOpened(); }
