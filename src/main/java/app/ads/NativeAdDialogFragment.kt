@@ -312,8 +312,6 @@ class NativeAdDialogFragment(val dismissListener: DismissListener) : j() {
     }
 
     override fun y() {
-        // lifecycle call flag of the base class
-        W = true
         adLoader?.l()
         // Clearing the holder makes the next dialog request a fresh ad instead of reusing this
         // one.
