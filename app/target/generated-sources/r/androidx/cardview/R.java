@@ -16,10 +16,10 @@ public final class R {
     public static int contentPaddingTop = 0x7f010358;
   }
   public static final class color {
-    public static int cardview_dark_background = 0x7f0f00b8;
-    public static int cardview_light_background = 0x7f0f00b9;
-    public static int cardview_shadow_end_color = 0x7f0f00ba;
-    public static int cardview_shadow_start_color = 0x7f0f00bb;
+    public static int cardview_dark_background = 0x7f0500b8;
+    public static int cardview_light_background = 0x7f0500b9;
+    public static int cardview_shadow_end_color = 0x7f0500ba;
+    public static int cardview_shadow_start_color = 0x7f0500bb;
   }
   public static final class dimen {
     public static int cardview_compat_inset_shadow = 0x7f0a01e7;
@@ -27,10 +27,10 @@ public final class R {
     public static int cardview_default_radius = 0x7f0a01e9;
   }
   public static final class style {
-    public static int Base_CardView = 0x7f0d02c4;
-    public static int CardView = 0x7f0d02c3;
-    public static int CardView_Dark = 0x7f0d02c5;
-    public static int CardView_Light = 0x7f0d02c6;
+    public static int Base_CardView = 0x7f0e02c4;
+    public static int CardView = 0x7f0e02c3;
+    public static int CardView_Dark = 0x7f0e02c5;
+    public static int CardView_Light = 0x7f0e02c6;
   }
   public static final class styleable {
     public static int[] CardView = { 0x0101013f, 0x01010140, 0x7f01034f, 0x7f010350, 0x7f010351, 0x7f010352, 0x7f010353, 0x7f010354, 0x7f010355, 0x7f010356, 0x7f010357, 0x7f010358, 0x7f010359 };

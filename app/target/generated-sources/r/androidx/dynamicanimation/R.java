@@ -16,10 +16,10 @@ public final class R {
     public static int ttcIndex = 0x7f010234;
   }
   public static final class color {
-    public static int notification_action_color_filter = 0x7f0f00b4;
-    public static int notification_icon_bg_color = 0x7f0f00b7;
-    public static int ripple_material_light = 0x7f0f00ee;
-    public static int secondary_text_default_material_light = 0x7f0f00f0;
+    public static int notification_action_color_filter = 0x7f0500b4;
+    public static int notification_icon_bg_color = 0x7f0500b7;
+    public static int ripple_material_light = 0x7f0500ee;
+    public static int secondary_text_default_material_light = 0x7f0500f0;
   }
   public static final class dimen {
     public static int compat_button_inset_horizontal_material = 0x7f0a01d5;
@@ -46,71 +46,71 @@ public final class R {
     public static int notification_top_pad_large_text = 0x7f0a01e6;
   }
   public static final class drawable {
-    public static int notification_action_background = 0x7f020083;
-    public static int notification_bg = 0x7f020084;
-    public static int notification_bg_low = 0x7f020085;
-    public static int notification_bg_low_normal = 0x7f020086;
-    public static int notification_bg_low_pressed = 0x7f020087;
-    public static int notification_bg_normal = 0x7f020088;
-    public static int notification_bg_normal_pressed = 0x7f020089;
-    public static int notification_icon_background = 0x7f02008a;
-    public static int notification_template_icon_bg = 0x7f020092;
-    public static int notification_template_icon_low_bg = 0x7f020093;
-    public static int notification_tile_bg = 0x7f02008b;
-    public static int notify_panel_notification_icon_bg = 0x7f02008c;
+    public static int notification_action_background = 0x7f07009b;
+    public static int notification_bg = 0x7f07009c;
+    public static int notification_bg_low = 0x7f07009d;
+    public static int notification_bg_low_normal = 0x7f07009e;
+    public static int notification_bg_low_pressed = 0x7f07009f;
+    public static int notification_bg_normal = 0x7f0700a0;
+    public static int notification_bg_normal_pressed = 0x7f0700a1;
+    public static int notification_icon_background = 0x7f0700a2;
+    public static int notification_template_icon_bg = 0x7f0700ad;
+    public static int notification_template_icon_low_bg = 0x7f0700ae;
+    public static int notification_tile_bg = 0x7f0700a3;
+    public static int notify_panel_notification_icon_bg = 0x7f0700a4;
   }
   public static final class id {
-    public static int action_container = 0x7f0801cb;
-    public static int action_divider = 0x7f0801d6;
-    public static int action_image = 0x7f0801cc;
-    public static int action_text = 0x7f0801cd;
-    public static int actions = 0x7f0801d7;
-    public static int async = 0x7f0800c5;
-    public static int blocking = 0x7f0800c6;
-    public static int chronometer = 0x7f0801d5;
-    public static int forever = 0x7f0800c7;
-    public static int icon = 0x7f080165;
-    public static int icon_group = 0x7f0801d8;
-    public static int info = 0x7f0801d1;
-    public static int italic = 0x7f0800c8;
-    public static int line1 = 0x7f08004d;
-    public static int line3 = 0x7f08004e;
-    public static int normal = 0x7f08009a;
-    public static int notification_background = 0x7f0801d3;
-    public static int notification_main_column = 0x7f0801cf;
-    public static int notification_main_column_container = 0x7f0801ce;
-    public static int right_icon = 0x7f0801d2;
-    public static int right_side = 0x7f0801d0;
-    public static int tag_transition_group = 0x7f080058;
-    public static int tag_unhandled_key_event_manager = 0x7f080059;
-    public static int tag_unhandled_key_listeners = 0x7f08005a;
-    public static int text = 0x7f08005c;
-    public static int text2 = 0x7f08005d;
-    public static int time = 0x7f0801d4;
-    public static int title = 0x7f08005e;
+    public static int action_container = 0x7f09033f;
+    public static int action_divider = 0x7f09034a;
+    public static int action_image = 0x7f090340;
+    public static int action_text = 0x7f090341;
+    public static int actions = 0x7f09034b;
+    public static int async = 0x7f0900cd;
+    public static int blocking = 0x7f0900ce;
+    public static int chronometer = 0x7f090349;
+    public static int forever = 0x7f0900cf;
+    public static int icon = 0x7f09028a;
+    public static int icon_group = 0x7f09034c;
+    public static int info = 0x7f090345;
+    public static int italic = 0x7f0900d0;
+    public static int line1 = 0x7f090052;
+    public static int line3 = 0x7f090053;
+    public static int normal = 0x7f0900a2;
+    public static int notification_background = 0x7f090347;
+    public static int notification_main_column = 0x7f090343;
+    public static int notification_main_column_container = 0x7f090342;
+    public static int right_icon = 0x7f090346;
+    public static int right_side = 0x7f090344;
+    public static int tag_transition_group = 0x7f09005e;
+    public static int tag_unhandled_key_event_manager = 0x7f09005f;
+    public static int tag_unhandled_key_listeners = 0x7f090060;
+    public static int text = 0x7f090062;
+    public static int text2 = 0x7f090063;
+    public static int time = 0x7f090348;
+    public static int title = 0x7f090064;
   }
   public static final class integer {
     public static int status_bar_notification_info_maxnum = 0x7f0b0031;
   }
   public static final class layout {
-    public static int notification_action = 0x7f03005c;
-    public static int notification_action_tombstone = 0x7f03005d;
-    public static int notification_template_custom_big = 0x7f03005e;
-    public static int notification_template_icon_group = 0x7f03005f;
-    public static int notification_template_part_chronometer = 0x7f030060;
-    public static int notification_template_part_time = 0x7f030061;
+    public static int notification_action = 0x7f0c0071;
+    public static int notification_action_tombstone = 0x7f0c0072;
+    public static int notification_template_custom_big = 0x7f0c0073;
+    public static int notification_template_icon_group = 0x7f0c0074;
+    public static int notification_template_part_chronometer = 0x7f0c0075;
+    public static int notification_template_part_time = 0x7f0c0076;
   }
   public static final class string {
-    public static int status_bar_notification_info_overflow = 0x7f09005e;
+    public static int status_bar_notification_info_overflow = 0x7f12005f;
   }
   public static final class style {
-    public static int TextAppearance_Compat_Notification = 0x7f0d02bb;
-    public static int TextAppearance_Compat_Notification_Info = 0x7f0d02bc;
-    public static int TextAppearance_Compat_Notification_Line2 = 0x7f0d02c1;
-    public static int TextAppearance_Compat_Notification_Time = 0x7f0d02bd;
-    public static int TextAppearance_Compat_Notification_Title = 0x7f0d02be;
-    public static int Widget_Compat_NotificationActionContainer = 0x7f0d02bf;
-    public static int Widget_Compat_NotificationActionText = 0x7f0d02c0;
+    public static int TextAppearance_Compat_Notification = 0x7f0e02bb;
+    public static int TextAppearance_Compat_Notification_Info = 0x7f0e02bc;
+    public static int TextAppearance_Compat_Notification_Line2 = 0x7f0e02c1;
+    public static int TextAppearance_Compat_Notification_Time = 0x7f0e02bd;
+    public static int TextAppearance_Compat_Notification_Title = 0x7f0e02be;
+    public static int Widget_Compat_NotificationActionContainer = 0x7f0e02bf;
+    public static int Widget_Compat_NotificationActionText = 0x7f0e02c0;
   }
   public static final class styleable {
     public static int[] ColorStateListItem = { 0x010101a5, 0x0101031f, 0x7f010228 };

@@ -2,6 +2,6 @@ package androidx.lifecycle.ktx;
 
 public final class R {
   public static final class id {
-    public static int view_tree_lifecycle_owner = 0x7f080027;
+    public static int view_tree_lifecycle_owner = 0x7f090027;
   }
 }

@@ -2,6 +2,6 @@ package androidx.lifecycle.viewmodel;
 
 public final class R {
   public static final class id {
-    public static int view_tree_view_model_store_owner = 0x7f080026;
+    public static int view_tree_view_model_store_owner = 0x7f090026;
   }
 }

@@ -24,14 +24,14 @@ public final class R {
     public static int shimmer_width_ratio = 0x7f010010;
   }
   public static final class id {
-    public static int bottom_to_top = 0x7f08006c;
-    public static int left_to_right = 0x7f08006d;
-    public static int linear = 0x7f080070;
-    public static int radial = 0x7f080071;
-    public static int restart = 0x7f08006a;
-    public static int reverse = 0x7f08006b;
-    public static int right_to_left = 0x7f08006e;
-    public static int top_to_bottom = 0x7f08006f;
+    public static int bottom_to_top = 0x7f090072;
+    public static int left_to_right = 0x7f090073;
+    public static int linear = 0x7f090076;
+    public static int radial = 0x7f090077;
+    public static int restart = 0x7f090070;
+    public static int reverse = 0x7f090071;
+    public static int right_to_left = 0x7f090074;
+    public static int top_to_bottom = 0x7f090075;
   }
   public static final class styleable {
     public static int[] ShimmerFrameLayout = { 0x7f010000, 0x7f010001, 0x7f010002, 0x7f010003, 0x7f010004, 0x7f010005, 0x7f010006, 0x7f010007, 0x7f010008, 0x7f010009, 0x7f01000a, 0x7f01000b, 0x7f01000c, 0x7f01000d, 0x7f01000e, 0x7f01000f, 0x7f010010, 0x7f010011, 0x7f010012, 0x7f010013 };

@@ -2,6 +2,6 @@ package com.google.android.play.corecommon;
 
 public final class R {
   public static final class style {
-    public static int Theme_PlayCore_Transparent = 0x7f0d02ba;
+    public static int Theme_PlayCore_Transparent = 0x7f0e02ba;
   }
 }
