@@ -1,7 +1,0 @@
-package androidx.lifecycle.ktx;
-
-public final class R {
-  public static final class id {
-    public static int view_tree_lifecycle_owner = 0x7f090027;
-  }
-}
