@@ -1,0 +1,200 @@
+package com.pelrorel.indianbikedriving;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host that starts the app here (no device exists): Robolectric creates MyApplication from the manifest, then this
+ * starts the launcher activity (or -Dactivity=Name with -Dextra.selectedCheat=N) and plays the user's steps, given as
+ * -Dsteps="tap:Accept;check:l_checkbox2;back;wait:3000;png:/tmp/screen.png". After each step it prints the foreground
+ * activity, the texts on screen (dialogs and sheets included) and any activity that was started. Run by the README's
+ * start command only; `mvn test` leaves it out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRunner {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    @Test
+    public void run() throws Exception {
+        String name = System.getProperty("activity", "SplashActivity");
+        Intent intent = new Intent().setClassName("com.pelrorel.indianbikedriving",
+                "com.pelrorel.indianbikedriving.activity." + name);
+        String cheat = System.getProperty("extra.selectedCheat");
+        if (cheat != null) {
+            intent.putExtra("selectedCheatIndex", Integer.parseInt(cheat));
+        }
+        // What a device does before and just after the launch: the manifest's lifecycle provider starts, and the
+        // sticky connectivity broadcast reaches the receivers the first screen registered.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        launch(intent);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        settle(500);
+        report("start");
+        for (String step : System.getProperty("steps", "wait:3000").split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            int colon = step.indexOf(':');
+            String verb = colon < 0 ? step : step.substring(0, colon);
+            String arg = colon < 0 ? "" : step.substring(colon + 1);
+            switch (verb) {
+                case "tap":
+                    find(arg).performClick();
+                    break;
+                case "check":
+                    View box = find(arg);
+                    ((Checkable) box).setChecked(!((Checkable) box).isChecked());
+                    break;
+                case "back":
+                    top().onBackPressed();
+                    break;
+                case "wait":
+                    settle(Long.parseLong(arg));
+                    break;
+                case "png":
+                    png(arg);
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown step " + step);
+            }
+            settle(300);
+            report(step);
+        }
+        report("end");
+    }
+
+    private void launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+        System.out.println("started: " + type.getSimpleName());
+    }
+
+    /** Runs the main looper for the given time, starting each activity that was started and dropping finished ones. */
+    private void settle(long millis) throws ClassNotFoundException {
+        for (long done = 0; done <= millis; done += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getPackageName().equals("com.pelrorel.indianbikedriving")) {
+                    launch(next);
+                } else {
+                    System.out.println("intent: " + next);
+                }
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().isFinishing()) {
+                    stack.remove(i).pause().stop().destroy();
+                    if (i == stack.size() && i > 0) {
+                        stack.get(i - 1).resume();
+                    }
+                }
+            }
+        }
+    }
+
+    private Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        return new ArrayList<>((List<View>) views.get(instance));
+    }
+
+    /** The view with that id name, or the clickable view showing that text, in the topmost window that has it. */
+    private View find(String key) throws Exception {
+        List<View> roots = windows();
+        int id = top().getResources().getIdentifier(key, "id", "com.pelrorel.indianbikedriving");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = id != 0 ? roots.get(i).findViewById(id) : byText(roots.get(i), key);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        throw new IllegalStateException("nothing on screen named or showing " + key);
+    }
+
+    private static View byText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equalsIgnoreCase(text)) {
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            return target.isClickable() ? target : view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString().replace('\n', ' '));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private void report(String step) throws Exception {
+        List<String> shown = new ArrayList<>();
+        for (View root : windows()) {
+            texts(root, shown);
+        }
+        System.out.println("[" + step + "] " + top().getClass().getSimpleName() + ": " + shown);
+    }
+
+    private void png(String path) throws Exception {
+        List<View> roots = windows();
+        View root = roots.get(roots.size() - 1);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + path);
+    }
+}
