@@ -82,9 +82,10 @@ public final class AdUtils {
         }
     }
 
+    /** The config has no terms address (termsUrl holds the rewarded unit id): the terms stand in the policy page. */
     public static void openTerms(Activity activity) {
         MyApplication app = MyApplication.instance;
-        openUrl(activity, app != null ? app.termsUrl : null);
+        openUrl(activity, app != null ? app.privacyUrl : null);
     }
 
     public static void openPrivacy(Activity activity) {

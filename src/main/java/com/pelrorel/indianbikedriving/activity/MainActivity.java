@@ -24,6 +24,7 @@ import java.util.Scanner;
 import ads.AdRequestInfo;
 import ads.BannerView;
 import app.adapters.MainAdapter;
+import app.ads.AdLoader;
 import app.handlers.AdCallbackWrapper;
 import app.handlers.AppUpdateHandler;
 import app.handlers.BackPressedCallback;
@@ -65,6 +66,10 @@ public final class MainActivity extends InternetActivity {
         new PelroRelCallback(this, 0).invoke(loadCheats());
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 0));
+        // As each screen does for the next one: the details screen's native ad is loaded ahead.
+        if (MyApplication.instance != null) {
+            AdLoader.loadAd(this, MyApplication.instance.cheatDetailsNativeUnitId, AdLoader.adManagerRef);
+        }
 
         AppUpdateManager updateManager = new AppUpdateManager(this);
         updateManager.getAppUpdateInfo().addOnSuccessListener(info -> new AppUpdateHandler(updateManager, this).invoke(info));
