@@ -2,6 +2,7 @@ package com.pelrorel.indianbikedriving;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
@@ -13,6 +14,10 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
+import models.ModelCheat;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,12 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private String lastToast;
 
     @Test
     public void run() throws Exception {
@@ -48,7 +56,13 @@ public class AppRunner {
                 "com.pelrorel.indianbikedriving.activity." + name);
         String cheat = System.getProperty("extra.selectedCheat");
         if (cheat != null) {
-            intent.putExtra("selectedCheatIndex", Integer.parseInt(cheat));
+            // The cheat at that index of the shipped data, as the list hands it over.
+            Resources res = RuntimeEnvironment.getApplication().getResources();
+            try (Scanner in = new Scanner(res.openRawResource(R.raw.cheats), "UTF-8")) {
+                JSONObject entry = new JSONArray(in.useDelimiter("\\A").next()).getJSONObject(Integer.parseInt(cheat));
+                intent.putExtra("selectedCheat", new ModelCheat(entry.getString("title"), entry.getString("description"),
+                        entry.getString("code"), res.getIdentifier(entry.getString("image"), "drawable", "com.pelrorel.indianbikedriving")));
+            }
         }
         // What a device does before and just after the launch: the manifest's lifecycle provider starts, and the
         // sticky connectivity broadcast reaches the receivers the first screen registered.
@@ -184,6 +198,11 @@ public class AppRunner {
         for (View root : windows()) {
             texts(root, shown);
         }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            shown.add("toast: " + toast);
+        }
+        lastToast = toast;
         System.out.println("[" + step + "] " + top().getClass().getSimpleName() + ": " + shown);
     }
 
