@@ -25,6 +25,7 @@ import com.pelrorel.indianbikedriving.activity.ContinueActivity;
 import com.pelrorel.indianbikedriving.activity.SplashActivity;
 import com.pelrorel.indianbikedriving.activity.StartActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import adsupport.SessionState;
-import app.ads.AdLoader;
 import app.ads.AppOpenManager;
 
 /** Issue 4: the ad paths as the config and the splash join them (native slots, banner, pacing, app-open). */
@@ -45,14 +44,14 @@ public class AdsTest {
     private final MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
     private int done;
 
-    @Before
-    public void setUp() {
+    @After
+    public void tearDown() throws Exception {
         TestSupport.reset();
-        for (AtomicReference ref : new AtomicReference[]{AdLoader.interstitialAdRef, AdLoader.rewardedAdRef, AdLoader.nativeAdRef,
-                AdLoader.bannerAdRef, AdLoader.adManagerRef, AdLoader.adRequestRef}) {
-            ref.set(null);
-        }
-        SessionState.adsShown = 0;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.reset();
         AppOpenManager manager = AppOpenManager.lock.getInstance();
         manager.appOpenAd = null;
         manager.currentActivity = null;

@@ -20,6 +20,7 @@ import com.pelrorel.indianbikedriving.activity.IntroActivity;
 import com.pelrorel.indianbikedriving.activity.LanguageActivity;
 import com.pelrorel.indianbikedriving.activity.StartActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
     @Before
-    public void setUp() {
+    @After
+    public void setUp() throws Exception {
         reset();
     }
 

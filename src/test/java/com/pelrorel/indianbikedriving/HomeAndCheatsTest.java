@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrorel.indianbikedriving.activity.*;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +40,9 @@ public class HomeAndCheatsTest {
     private final MyApplication app = MyApplication.instance;
 
     @Before
-    public void setUp() {
+    @After
+    public void reset() throws Exception {
         TestSupport.reset();
-        MyApplication.launchCount = 0;
-        adsupport.SessionState.adsShown = 0;
     }
 
     @Test

@@ -41,7 +41,7 @@ public class SplashFlowTest {
     /** After too: the next test's MyApplication.onCreate reads the theme through PrefsStore.instance. */
     @Before
     @After
-    public void reset() {
+    public void reset() throws Exception {
         TestSupport.reset();
     }
 

@@ -4,13 +4,20 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+import app.ads.AdLoader;
+
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collection;
+import java.util.concurrent.atomic.AtomicReference;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,11 +26,24 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Static state lives on between tests in one sandbox: each test starts from none. */
-    public static void reset() {
+    /**
+     * Static state lives on between tests in one sandbox: each test starts from none and leaves none (run before and
+     * after each test). AppCompat's static list of activities would otherwise have a night-mode change recreate the
+     * activities of earlier tests.
+     */
+    public static void reset() throws Exception {
         prefs.PrefsStore.instance = null;
+        adsupport.SessionState.adsShown = 0;
+        MyApplication.launchCount = 0;
+        for (AtomicReference<?> ref : new AtomicReference<?>[]{AdLoader.interstitialAdRef, AdLoader.rewardedAdRef,
+                AdLoader.nativeAdRef, AdLoader.bannerAdRef, AdLoader.adManagerRef, AdLoader.adRequestRef}) {
+            ref.set(null);
+        }
         System.clearProperty("ads.fail");
         System.clearProperty("remoteconfig.source");
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
     }
 
     /** The example config (docs/config.json) with the given keys replaced (a null value removes the key), as the source. */

@@ -20,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.pelrorel.indianbikedriving.activity.*;
 
-import java.lang.reflect.Field;
-import java.util.Collection;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -42,19 +40,12 @@ public class ToolsAndPagesTest {
     private static final String PKG = "com.pelrorel.indianbikedriving";
 
     @Before
-    public void setUp() throws Exception {
+    @After
+    public void reset() throws Exception {
         TestSupport.reset();
-        adsupport.SessionState.adsShown = 0;
-        forgetActivities();
     }
 
     /** AppCompat keeps every activity's delegate in a static set and recreates them all on a night-mode change. */
-    @After
-    public void forgetActivities() throws Exception {
-        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
-        delegates.setAccessible(true);
-        ((Collection<?>) delegates.get(null)).clear();
-    }
 
     private static void bannersOn() {
         MyApplication app = MyApplication.instance;
