@@ -68,9 +68,10 @@ public class AppRunner {
         // sticky connectivity broadcast reaches the receivers the first screen registered.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         launch(intent);
+        report("start");
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         settle(500);
-        report("start");
+        report("connected");
         for (String step : System.getProperty("steps", "wait:3000").split(";")) {
             step = step.trim();
             if (step.isEmpty()) {
