@@ -45,7 +45,7 @@ public final class AdClickListener implements DialogInterface.OnClickListener {
                 String str = myApplication != null ? myApplication.supportUrlBackup : null;
                 NullChecks.checkNotNull(str);
                 // The rewarded interstitial id gates both ad types. When it is empty, no ad loads
-                // and the activity continues at once, even if rewardedType is "rewarded".
+                // and the activity continues at once, even if rewardedAdType is "rewarded".
                 if (TextUtils.isEmpty(str)) {
                     mainActivity.continueAfterAd();
                 } else {

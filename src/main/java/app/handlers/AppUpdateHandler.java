@@ -63,7 +63,7 @@ public final class AppUpdateHandler implements Function1 {
                 final AppUpdateManager appUpdateManager = this.manager;
                 final Activity hostActivity = this.activity;
                 // Each info object starts its flow at most once. A repeat call fails with
-                // InstallError(-4) instead of opening a second dialog.
+                // InstallException(-4) instead of opening a second dialog.
                 if (appUpdateInfo.flowStarted) {
                     Tasks.forException(new InstallException(-4));
                 } else if (pendingIntent != null) {
@@ -72,7 +72,7 @@ public final class AppUpdateHandler implements Function1 {
                     appUpdateInfo.flowStarted = true;
                     // The pending intent is not launched directly. PlayCoreDialogWrapperActivity
                     // receives it under "confirmation_intent", along with a receiver that reports
-                    // to a new TaskCompletion on the manager's handler.
+                    // to a new TaskCompletionSource on the manager's handler.
                     Intent intent2 = new Intent(hostActivity, PlayCoreDialogWrapperActivity.class);
                     intent2.putExtra("confirmation_intent", pendingIntent);
                     TaskCompletionSource completion = new TaskCompletionSource();

@@ -30,7 +30,7 @@ public final class CheatViewTypeLookup extends GridLayoutManager.SpanSizeLookup 
                 NullChecks.throwUninitialized("cheatAdapter");
                 throw null;
             }
-            // Entries whose value is the text "null" take two spans.
+            // Entries whose title is the text "null" take two spans.
             if (Intrinsics.areEqual(((ModelCheat) cheatAdapter.differ.items.get(i)).title, "null")) {
                 return 2;
             }

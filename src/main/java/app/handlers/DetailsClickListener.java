@@ -24,7 +24,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 activity.k().c();
                 break;
             default:
-                // Any kind other than 0 launches the package named by MyApplication.gamePackage.
+                // Any kind other than 0 launches the package named by MyApplication.shareUrl.
                 // getLaunchIntentForPackage returns null when the package is absent or has no
                 // launcher entry, and then a short toast is shown instead (0 is
                 // Toast.LENGTH_SHORT).

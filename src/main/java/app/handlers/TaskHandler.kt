@@ -637,7 +637,7 @@ class TaskHandler(
                 // Both db.f() and its a() must be non-null; otherwise !! throws before the view
                 // reaches the container.
                 val videoController = mediaContent?.a()!!
-                // VideoCallbacks is registered only when s() reports true.
+                // The video callbacks (NoOpTask) are registered only when s() reports true.
                 if (videoController.s()) {
                     videoController.z(NoOpTask())
                 }

@@ -176,13 +176,13 @@ public final class AppsActivity extends InternetActivity {
                                                                         ((FrameLayout) screenBinding4.bannerFrame).setVisibility(8);
                                                                     } else {
                                                                         MyApplication myApplication2 = MyApplication.instance;
-                                                                        // A banner is requested only when adStatus and
-                                                                        // bannerStatus are both 1 and bannerId is non-empty.
+                                                                        // A banner is requested only when adState and
+                                                                        // nativeEnabled are both 1 and bannerUnitId is non-empty.
                                                                         // Every other case hides the frame.
                                                                         if (myApplication2 != null && myApplication2.adState == 1) {
                                                                             if (myApplication2.nativeEnabled == 1) {
                                                                                 String str = myApplication2.bannerUnitId;
-                                                                                // bannerId starts as an empty string, so this check
+                                                                                // bannerUnitId starts as an empty string, so this check
                                                                                 // fails only if it was later set to null.
                                                                                 Preconditions.checkNotNull(str);
                                                                                 if (TextUtils.isEmpty(str)) {
@@ -235,8 +235,8 @@ public final class AppsActivity extends InternetActivity {
                                                                         return;
                                                                     }
                                                                     // The native ad conditions mirror the banner:
-                                                                    // adStatus and nativeStatus both 1 and a non-empty
-                                                                    // nativeId. Otherwise the native frame is hidden and
+                                                                    // adState and rewardEnabled both 1 and a non-empty
+                                                                    // nativeUnitId. Otherwise the native frame is hidden and
                                                                     // the method returns.
                                                                     MyApplication myApplication3 = MyApplication.instance;
                                                                     if (myApplication3 != null && myApplication3.adState == 1) {

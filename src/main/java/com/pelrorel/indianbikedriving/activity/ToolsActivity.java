@@ -188,7 +188,7 @@ public final class ToolsActivity extends InternetActivity implements ViewTreeObs
         adView.setAdSize(adSize);
         adView.setAdListener(new MultiActionTask(3, this, adView));
         MyApplication myApplication2 = MyApplication.instance;
-        // When appOpenUnitId matches "collapsing", the request asks for a bottom-collapsible
+        // When bannerUnitId matches "collapsing", the request asks for a bottom-collapsible
         // banner. A new random request id is made for every load.
         if (kotlin.text.StringsKt.equals(myApplication2 != null ? myApplication2.bannerUnitId : null, "collapsing", true)) {
             Bundle extras = new Bundle();
