@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import handlers.DelayedTask;
+import app.handlers.CloseAppTask;
 
 import utils.AdUtils;
 
@@ -37,9 +37,9 @@ public final class ClickListener implements View.OnClickListener {
                 nativeAdDialogFragment = this.host;
                 nativeAdDialogFragment.dismissDialog();
                 // finishAffinity also finishes the activities below this one in the task;
-                // DelayedTask(3) runs on the main looper 300 ms later.
+                // CloseAppTask(3) runs on the main looper 300 ms later.
                 nativeAdDialogFragment.getActivity().finishAffinity();
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(3), 300);
+                new Handler(Looper.getMainLooper()).postDelayed(new CloseAppTask(3), 300);
                 return;
         }
     }

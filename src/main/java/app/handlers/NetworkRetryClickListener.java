@@ -26,14 +26,14 @@ public final class NetworkRetryClickListener implements View.OnClickListener {
                 break;
             default:
                 // The dialog, if any, is dismissed first. Both runnables then run on the main
-                // thread: ActionRunnable after 300 ms, and SimpleActionRunnable about 200 ms
+                // thread: ActionRunnable after 300 ms, and CloseAppTask about 200 ms
                 // later.
                 Dialog dialog = this.activity.noInternetDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(0, this.activity), 300L);
-                new Handler(Looper.getMainLooper()).postDelayed(new SimpleActionRunnable(0), 500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new CloseAppTask(0), 500L);
                 break;
         }
     }
