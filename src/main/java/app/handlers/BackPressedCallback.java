@@ -10,7 +10,7 @@ import app.ads.NativeAdDialogFragment;
 
 /**
  * Back handling by type: 0 asks MainActivity whether to exit, 5 opens StartActivity's exit dialog,
- * any other type finishes the activity (GameActivity uses 2).
+ * any other type finishes the activity (GameActivity and LanguageActivity use 2).
  */
 public final class BackPressedCallback extends OnBackPressedCallback {
     public final Object target;

@@ -38,7 +38,7 @@ import app.handlers.LanguageSelectListener
 import app.handlers.NativeAdLoadedListener
 import app.handlers.NoOpTask
 import app.handlers.ResetTask
-import handlers.ShowSplashExitTask
+import app.handlers.BackPressedCallback
 import prefs.PrefsStore
 import utils.AdUtils
 
@@ -145,7 +145,7 @@ class LanguageActivity : InternetActivity() {
 
         // The callback is tied to this activity's lifecycle, so it is removed when the activity is
         // destroyed.
-        onBackPressedDispatcher.addCallback(this, ShowSplashExitTask(this, 2))
+        onBackPressedDispatcher.addCallback(this, BackPressedCallback(this, 2))
 
         if (PrefsStore.instance == null) {
             PrefsStore.instance = PrefsStore(4)
