@@ -27,26 +27,10 @@ public final class AdUtils {
         return info != null && info.isConnected();
     }
 
-    public static boolean isConnected(Context context) {
-        return isNetworkAvailable(context);
-    }
-
-    public static boolean canLoadAds(Context context) {
-        return isNetworkAvailable(context);
-    }
-
-    public static boolean isAdsEnabled(Context context) {
-        return isNetworkAvailable(context);
-    }
-
     /** Anchored adaptive banner size for the full screen width. */
     public static V1.f_2 bannerSize(Activity activity) {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         return V1.f_2.a(activity, (int) (metrics.widthPixels / metrics.density));
-    }
-
-    public static V1.f_2 bannerAdSize(Activity activity) {
-        return bannerSize(activity);
     }
 
     public static void shareApp(Activity activity) {

@@ -196,7 +196,7 @@ class NativeAdFragment : BaseDialogFragment() {
         // The ad container is hidden on every path that does not load an ad. The causes are: ads
         // not allowed, no application instance, adState not 1, rewardEnabled not 1, or an empty
         // unit id.
-        if (!AdUtils.canLoadAds(requireContext())) {
+        if (!AdUtils.isNetworkAvailable(requireContext())) {
             binding!!.adContainer.setVisibility(View.GONE)
         } else {
             val app = MyApplication.instance

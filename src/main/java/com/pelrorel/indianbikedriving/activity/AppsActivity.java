@@ -167,7 +167,7 @@ public final class AppsActivity extends InternetActivity {
                                                                     // When offline at creation, the banner frame is
                                                                     // hidden and no request is made. Visibility 8 is
                                                                     // View.GONE, so the frame takes no space.
-                                                                    if (!AdUtils.isConnected(this)) {
+                                                                    if (!AdUtils.isNetworkAvailable(this)) {
                                                                         ScreenBinding screenBinding4 = this.binding;
                                                                         if (screenBinding4 == null) {
                                                                             Preconditions.throwUninitialized("binding");
@@ -225,7 +225,7 @@ public final class AppsActivity extends InternetActivity {
                                                                     // Connectivity is checked again for the native slot.
                                                                     // The result can differ from the banner check if the
                                                                     // network changes in between.
-                                                                    if (!AdUtils.isConnected(this)) {
+                                                                    if (!AdUtils.isNetworkAvailable(this)) {
                                                                         ScreenBinding screenBinding6 = this.binding;
                                                                         if (screenBinding6 == null) {
                                                                             Preconditions.throwUninitialized("binding");

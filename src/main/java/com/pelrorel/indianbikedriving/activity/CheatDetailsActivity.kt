@@ -283,7 +283,7 @@ class CheatDetailsActivity : InternetActivity() {
                             val bannerAd = V1.g_2(this)
                             bannerAd.setAdUnitId(bannerId)
                             val adRequest = V1.e_2(f_2(19))
-                            bannerAd.setAdSize(AdUtils.bannerAdSize(this))
+                            bannerAd.setAdSize(AdUtils.bannerSize(this))
                             bannerAd.a(adRequest)
                             bannerAd.setAdListener(MultiActionTask(1, this, bannerAd))
                         }

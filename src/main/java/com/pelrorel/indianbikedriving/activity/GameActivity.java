@@ -5,7 +5,7 @@ import app.handlers.BackPressedCallback;
 
 import callbacks.GameWebViewClient;
 
-import ads.AdSizeUtils;
+import utils.AdUtils;
 
 import dialogs.LoadingDialog;
 
@@ -107,7 +107,7 @@ public final class GameActivity extends InternetActivity {
                     d_2 adRequest = new d_2(new e0_2(12));
                     // The size comes from the current activity and is set before the request is
                     // passed in.
-                    bannerAdView.setAdSize(AdSizeUtils.getAdaptiveAdSize(this));
+                    bannerAdView.setAdSize(AdUtils.bannerSize(this));
                     bannerAdView.a(adRequest);
                     bannerAdView.setAdListener(new AdLoadListener(this, 2, bannerAdView));
                 }

@@ -250,7 +250,7 @@ class LanguageActivity : InternetActivity() {
         if (nativeAd == null) {
             // A new native ad is requested only when online, adState is 1, rewardEnabled is 1 and
             // the backup unit id is not empty; every other case hides the ad container.
-            if (!AdUtils.isConnected(this@LanguageActivity)) binding.adContainer.visibility = View.GONE
+            if (!AdUtils.isNetworkAvailable(this@LanguageActivity)) binding.adContainer.visibility = View.GONE
             else {
                 if (MyApplication.instance?.adState == 1) {
                     if (MyApplication.instance?.rewardEnabled == 1) {

@@ -84,7 +84,7 @@ class StartActivity : h_2() {
             (binding.adContainer as FrameLayout).removeAllViews()  // Clear any previous ad view
             (binding.adContainer as FrameLayout).addView(adView)   // Add the loaded ad view
         } else {
-            if (!AdUtils.isAdsEnabled(this@StartActivity)) {
+            if (!AdUtils.isNetworkAvailable(this@StartActivity)) {
                 (binding.adContainer as FrameLayout).visibility = View.GONE
             } else {
                 if (MyApplication.instance?.adState == 1) {
