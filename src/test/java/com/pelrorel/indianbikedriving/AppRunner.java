@@ -1,6 +1,8 @@
 package com.pelrorel.indianbikedriving;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -76,6 +78,10 @@ public class AppRunner {
         report("connected");
         for (String step : System.getProperty("steps", "wait:3000").split(";")) {
             step = step.trim();
+            if (stack.isEmpty()) {
+                System.out.println("the app has closed");
+                return;
+            }
             if (step.isEmpty()) {
                 continue;
             }
@@ -105,7 +111,9 @@ public class AppRunner {
             settle(300);
             report(step);
         }
-        report("end");
+        if (!stack.isEmpty()) {
+            report("end");
+        }
     }
 
     private void launch(Intent intent) throws ClassNotFoundException {
@@ -150,9 +158,24 @@ public class AppRunner {
         return new ArrayList<>((List<View>) views.get(instance));
     }
 
-    /** The view with that id name, or the clickable view showing that text, in the topmost window that has it. */
+    /** The foreground activity's window and its dialogs and sheets. */
+    private List<View> shownWindows() throws Exception {
+        List<View> shown = new ArrayList<>();
+        for (View root : windows()) {
+            Context context = root.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == top() || root == top().getWindow().getDecorView()) {
+                shown.add(root);
+            }
+        }
+        return shown;
+    }
+
+    /** The view with that id name, or the view showing that text, in the topmost window that has it. */
     private View find(String key) throws Exception {
-        List<View> roots = windows();
+        List<View> roots = shownWindows();
         int id = top().getResources().getIdentifier(key, "id", "com.pelrorel.indianbikedriving");
         for (int i = roots.size() - 1; i >= 0; i--) {
             View found = id != 0 ? roots.get(i).findViewById(id) : byText(roots.get(i), key);
@@ -212,8 +235,12 @@ public class AppRunner {
     }
 
     private void report(String step) throws Exception {
+        if (stack.isEmpty()) {
+            System.out.println("[" + step + "] no activity left: the app has closed");
+            return;
+        }
         List<String> shown = new ArrayList<>();
-        for (View root : windows()) {
+        for (View root : shownWindows()) {
             texts(root, shown);
         }
         String toast = ShadowToast.getTextOfLatestToast();
@@ -225,7 +252,7 @@ public class AppRunner {
     }
 
     private void png(String path) throws Exception {
-        List<View> roots = windows();
+        List<View> roots = shownWindows();
         View root = roots.get(roots.size() - 1);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
