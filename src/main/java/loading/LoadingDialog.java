@@ -2,8 +2,6 @@ package loading;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 
 import com.pelrorel.indianbikedriving.R;
 
@@ -20,13 +18,7 @@ public final class LoadingDialog {
 
     public LoadingDialog(Activity activity, int layoutId) {
         this.contextRef = new WeakReference(activity);
-        this.dialog = new Dialog(activity);
-        dialog.setContentView(layoutId);
-        if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
-        dialog.setCancelable(false);
-        dialog.setCanceledOnTouchOutside(false);
+        this.dialog = new dialogs.LoadingDialog(layoutId, activity, null);
         this.messageView = dialog.findViewById(R.id.tv_loading_message);
     }
 }
