@@ -193,8 +193,8 @@ class NativeAdFragment : BaseDialogFragment() {
         // shown.
         dialog?.setOnShowListener(DialogShowListener(this,1))
 
-        // The ad container is hidden on every path that does not load an ad. The causes are: ads
-        // not allowed, no application instance, adState not 1, rewardEnabled not 1, or an empty
+        // The ad container is hidden on every path that does not load an ad. The causes are: no
+        // network, no application instance, adState not 1, rewardEnabled not 1, or an empty
         // unit id.
         if (!AdUtils.isNetworkAvailable(requireContext())) {
             binding!!.adContainer.setVisibility(View.GONE)

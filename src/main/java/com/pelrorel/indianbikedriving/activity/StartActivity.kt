@@ -74,8 +74,8 @@ class StartActivity : h_2() {
         (binding.firstButton as TextView).setOnClickListener(StartNavigationClickListener(this, 0))
         (binding.thirdButton as TextView).setOnClickListener(StartNavigationClickListener(this, 1))
         (binding.secondButton as TextView).setOnClickListener(StartNavigationClickListener(this, 2))
-        // A preloaded native ad is shown at once. Otherwise a new one is requested only when ads
-        // are enabled, adState is 1, rewardEnabled is 1 and the unit ID is non-empty. Every other
+        // A preloaded native ad is shown at once. Otherwise a new one is requested only when the
+        // network is up, adState is 1, rewardEnabled is 1 and the unit ID is non-empty. Every other
         // path hides the container.
         val nativeAd = AdLoader.nativeAdRef.get() as NativeAd?
         if (nativeAd != null) {
