@@ -45,13 +45,10 @@ public final class ListenerRegistry extends OnBackPressedCallback {
     }
 
     /**
-     * Back on the apps (0), details (1), privacy (4) and tools (6) screens closes that screen; the
-     * fragment manager's own registry (7) has nothing to do here.
+     * Back on the apps (0), details (1), privacy (4) and tools (6) screens closes that screen.
      */
     @Override
     public void handleOnBackPressed() {
-        if (type != 7) {
-            ((Activity) target).finish();
-        }
+        ((Activity) target).finish();
     }
 }
