@@ -3,8 +3,8 @@ package app.ads;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+
+import utils.AdUtils;
 
 /** Reports each connectivity change to the callback of the activity that started last. */
 public final class NetworkChangeReceiver extends BroadcastReceiver {
@@ -17,9 +17,8 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (callback != null) {
-            callback.onResult(info != null && info.isConnectedOrConnecting());
+            callback.onResult(AdUtils.isNetworkAvailable(context));
         }
     }
 }
