@@ -3,8 +3,8 @@ package app.ads;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-
-import utils.AdUtils;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 /** Reports each connectivity change to the callback of the activity that started last. */
 public final class NetworkChangeReceiver extends BroadcastReceiver {
@@ -17,8 +17,9 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (callback != null) {
-            callback.onResult(AdUtils.isNetworkAvailable(context));
+            callback.onResult(info != null && info.isConnectedOrConnecting());
         }
     }
 }
