@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,10 +46,11 @@ import static org.robolectric.Shadows.shadowOf;
  * starts the launcher activity (or -Dactivity=Name with -Dextra.selectedCheat=N) and plays the user's steps, given as
  * -Dsteps="tap:Accept;check:l_checkbox2;back;wait:3000;png:/tmp/screen.png". After each step it prints the foreground
  * activity, the texts on screen (dialogs and sheets included) and any activity that was started. Run by the README's
- * start command only; `mvn test` leaves it out.
+ * start command only; `mvn test` leaves it out. The screen is a common phone's (360 x 780 dp).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 public class AppRunner {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private String lastToast;
