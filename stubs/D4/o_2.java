@@ -4,14 +4,21 @@ package D4;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.util.Date;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 public final class o_2 {
     public boolean b;
     public int c;
     public Emitter o;
+    public final Set<ErrorListener> listeners = new LinkedHashSet<>();
 
     public interface Emitter {
         void e(int retries, q_2 state);
+    }
+
+    public interface ErrorListener {
+        void onError(Exception error);
     }
 
     public interface Stream {
@@ -35,6 +42,13 @@ public final class o_2 {
     }
 
     public void k(Date date) {
+    }
+
+    /** Hands a stream error to every registered listener. */
+    public synchronized void propagateErrors(Exception error) {
+        for (ErrorListener listener : listeners) {
+            listener.onError(error);
+        }
     }
 
     public void g() {

@@ -59,9 +59,8 @@ class NativeAdDialogFragment(val dismissListener: DismissListener) : j() {
         val activity = J()
         val nativeAdFromRepo = NativeAdHolder.adRequestRef.get() as NativeAd?
         if (null == nativeAdFromRepo) {
-            // The !! throws if the application instance or the field is null; only an empty value
-            // takes the hide branch.
-            val termsUrlBackup = MyApplication.instance?.termsUrlBackup!!
+            // A missing application instance, or a null or empty value, takes the hide branch.
+            val termsUrlBackup = MyApplication.instance?.termsUrlBackup
             if (TextUtils.isEmpty(termsUrlBackup)) {
                 binding!!.also {
                     (it.adContainer as FrameLayout).visibility = View.GONE
@@ -248,10 +247,10 @@ class NativeAdDialogFragment(val dismissListener: DismissListener) : j() {
             adView.setNativeAd(nativeAd!!)
             nativeAd.f().also {
                 val mediaContent: J0_2? = it
-                // Throws if the ad has no media content.
-                val videoController = mediaContent?.a()!!
+                // An ad without media content has no video controller to register.
+                val videoController = mediaContent?.a()
 
-                if (videoController.s()) {
+                if (videoController?.s() == true) {
                     videoController.z(NoOpTask())
                 }
             }

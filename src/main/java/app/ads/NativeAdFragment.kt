@@ -386,8 +386,7 @@ class NativeAdFragment : BaseDialogFragment() {
     }
 
     /**
-     * nativeAdHolder is not cleared after l(). If onDestroyView already ran, the same holder gets
-     * l() a second time here.
+     * Releases a holder that onDestroyView has not already released.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -398,13 +397,14 @@ class NativeAdFragment : BaseDialogFragment() {
 
 
     /**
-     * Releases the holder through l() whenever one is set. onDestroy does the same.
+     * Releases the holder through l() whenever one is set, and clears it so it is released once.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         if(nativeAdHolder != null)
         {
             nativeAdHolder!!.l()
+            nativeAdHolder = null
         }
     }
 }

@@ -253,7 +253,7 @@ class TaskHandler(
                     )
                     val errorMessage =
                         if (responseCode == 403) D4.o_2.f(connection!!.errorStream) else message
-                    C4.h_2(responseCode!!, 0, errorMessage)
+                    realtime.propagateErrors(C4.h_2(responseCode!!, 0, errorMessage))
                     realtime.g()
                 } else {
                     // Reached for retryable codes and also after a successful 200.
@@ -332,8 +332,8 @@ class TaskHandler(
                 val remoteConfig = primary as C4.d_2
                 val activity = secondary as SplashActivity
 
-                // A failed fetch is ignored here. onConfigFetched is then never called from this
-                // path.
+                // A failed fetch only lets the next connected report fetch again. onConfigFetched
+                // is then never called from this path.
                 if (task.j()) {
                     try {
                         // Active value first, then the default one, else an empty string
@@ -480,6 +480,8 @@ class TaskHandler(
                     }
 
 
+                } else {
+                    activity.fetchRequested = false
                 }
 
             }else->{
@@ -634,11 +636,10 @@ class TaskHandler(
                 nativeAdView.getPriceView()?.setVisibility(android.view.View.GONE)
                 nativeAdView.setNativeAd(db)
                 val mediaContent: J0_2? = db.f()
-                // Both db.f() and its a() must be non-null; otherwise !! throws before the view
-                // reaches the container.
-                val videoController = mediaContent?.a()!!
+                // An ad without media content has no video controller, so nothing is registered.
+                val videoController = mediaContent?.a()
                 // The video callbacks (NoOpTask) are registered only when s() reports true.
-                if (videoController.s()) {
+                if (videoController?.s() == true) {
                     videoController.z(NoOpTask())
                 }
                 val holder = secondary as Holder

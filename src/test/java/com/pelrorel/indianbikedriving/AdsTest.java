@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -15,13 +16,17 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.pelrorel.indianbikedriving.activity.AppsActivity;
+import com.pelrorel.indianbikedriving.activity.CheatDetailsActivity;
 import com.pelrorel.indianbikedriving.activity.ContinueActivity;
+import com.pelrorel.indianbikedriving.activity.LanguageActivity;
 import com.pelrorel.indianbikedriving.activity.SplashActivity;
 import com.pelrorel.indianbikedriving.activity.StartActivity;
 
@@ -34,9 +39,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
 
 import adsupport.SessionState;
+import app.ads.AdLoader;
 import app.ads.AppOpenManager;
+import c2.J0_2;
+import models.ModelCheat;
 
 /** Issue 4: the ad paths as the config and the splash join them (native slots, banner, pacing, app-open). */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +128,61 @@ public class AdsTest {
         System.setProperty("ads.fail", "true");
         ContinueActivity continueActivity = afterSplash(ContinueActivity.class).get();
         assertNull(nativeAdView((View) continueActivity.binding.v));
+    }
+
+    /** Ads on but a slot's unit id never set: the slot is hidden, as with an empty id. */
+    @Test
+    public void unsetUnitIdsHideTheirSlots() throws Exception {
+        TestSupport.config("adLoadType", "post");
+        assertNotNull(TestSupport.runSplash());
+        app.nativeUnitIdBackup = null;
+        app.rewardUnitIdBackup = null;
+        app.interstitialUnitIdBackup = null;
+        app.nativeUnitId = null;
+        app.bannerUnitId = null;
+        assertEquals(View.GONE, ((View) Robolectric.buildActivity(ContinueActivity.class).setup().get().binding.v).getVisibility());
+        assertEquals(View.GONE, Robolectric.buildActivity(LanguageActivity.class).setup().get().binding.adContainer.getVisibility());
+        assertEquals(View.GONE, ((View) Robolectric.buildActivity(StartActivity.class).setup().get().binding.adContainer).getVisibility());
+        CheatDetailsActivity details = Robolectric.buildActivity(CheatDetailsActivity.class, detailsIntent()).setup().get();
+        assertEquals(View.GONE, ((View) details.binding.nativeContainer).getVisibility());
+        assertEquals(View.GONE, ((View) details.binding.bannerContainer).getVisibility());
+    }
+
+    /** A native ad may carry no media content: every screen and the exit dialog still show it. */
+    @Test
+    public void adWithoutMediaContentIsShownEverywhere() throws Exception {
+        TestSupport.config("adLoadType", "post");
+        assertNotNull(TestSupport.runSplash());
+        NativeAd noMedia = new NativeAd("no-media", "", "Install", null, null, null, null, null) {
+            @Override
+            public J0_2 f() {
+                return null;
+            }
+
+            @Override
+            public J0_2 getMediaContent() {
+                return null;
+            }
+        };
+        Activity start = null;
+        for (Class<? extends Activity> screen : Arrays.asList(ContinueActivity.class, LanguageActivity.class,
+                CheatDetailsActivity.class, StartActivity.class)) {
+            for (AtomicReference<Object> ref : Arrays.asList(AdLoader.interstitialAdRef, AdLoader.rewardedAdRef,
+                    AdLoader.nativeAdRef, AdLoader.adManagerRef, AdLoader.adRequestRef)) {
+                ref.set(noMedia);
+            }
+            start = Robolectric.buildActivity(screen, detailsIntent().setClass(app, screen)).setup().get();
+            assertSame(noMedia, nativeAdView(start.getWindow().getDecorView()).getNativeAd());
+        }
+        AdLoader.adRequestRef.set(noMedia);
+        ((StartActivity) start).getOnBackPressedDispatcher().onBackPressed();
+        TestSupport.idle(300);
+        DialogFragment exit = (DialogFragment) ((StartActivity) start).getSupportFragmentManager().findFragmentByTag("ExitDialog");
+        assertSame(noMedia, nativeAdView(exit.requireDialog().getWindow().getDecorView()).getNativeAd());
+    }
+
+    private Intent detailsIntent() {
+        return new Intent(app, CheatDetailsActivity.class).putExtra("selectedCheat", new ModelCheat("Cheat 2", "Second", "1002", 0));
     }
 
     @Test

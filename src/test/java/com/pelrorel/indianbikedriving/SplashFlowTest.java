@@ -93,6 +93,22 @@ public class SplashFlowTest {
         assertEquals(ContinueActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** A device may report "connected" more than once: one fetch, one route. */
+    @Test
+    public void repeatedConnectedReportRoutesOnce() throws Exception {
+        TestSupport.config("isAdEnable", 0);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        int routes = 0;
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(10);
+            TestSupport.idle(10);
+            routes += TestSupport.nextStarted() == null ? 0 : 1;
+        }
+        assertEquals(1, routes);
+    }
+
     @Test
     public void dialogExitActionClosesApp() {
         SplashActivity splash = startOffline();

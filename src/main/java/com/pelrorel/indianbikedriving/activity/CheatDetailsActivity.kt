@@ -145,9 +145,9 @@ class CheatDetailsActivity : InternetActivity() {
             // The ad is bound only after every asset view is registered and filled.
             adView.setNativeAd(nativeAd)
             val mediaContent: J0_2? = nativeAd.f()
-            // A null media content from f() makes this assertion throw.
-            val videoController: e_2 = mediaContent?.a()!!
-            if (videoController.s()) {
+            // An ad without media content has no video controller to register.
+            val videoController: e_2? = mediaContent?.a()
+            if (videoController?.s() == true) {
                 videoController.z(NoOpTask())
             }
         }
@@ -273,9 +273,8 @@ class CheatDetailsActivity : InternetActivity() {
                 val myApplication = MyApplication.instance
                 if (myApplication != null && myApplication.adState == 1) {
                     if (myApplication.nativeEnabled == 1) {
-                        // A null bannerUnitId throws here, while an empty one only hides the
-                        // container.
-                        val bannerId = myApplication.bannerUnitId!!
+                        // A null or empty bannerUnitId only hides the container.
+                        val bannerId = myApplication.bannerUnitId
                         if (TextUtils.isEmpty(bannerId)) {
                             bannerDisabled = true
                             (binding.bannerContainer as FrameLayout).visibility = View.GONE
@@ -317,9 +316,8 @@ class CheatDetailsActivity : InternetActivity() {
                 val myApplication = MyApplication.instance
                 if (myApplication != null && myApplication.adState == 1) {
                     if (myApplication.rewardEnabled == 1) {
-                        // A null nativeUnitId throws here, while an empty one only hides the
-                        // container.
-                        val nativeId = myApplication.nativeUnitId!!
+                        // A null or empty nativeUnitId only hides the container.
+                        val nativeId = myApplication.nativeUnitId
                         if (TextUtils.isEmpty(nativeId)) {
                             nativeDisabled = true
                             (binding.nativeContainer as FrameLayout).visibility = View.GONE

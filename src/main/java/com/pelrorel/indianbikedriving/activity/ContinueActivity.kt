@@ -108,7 +108,7 @@ class ContinueActivity : InternetActivity() {
                                                         if (myApplication != null && myApplication.adState == 1) {
                                                             if (myApplication.rewardEnabled == 1) {
                                                                 val backupNativeUnitId =
-                                                                    myApplication.nativeUnitIdBackup!!
+                                                                    myApplication.nativeUnitIdBackup
                                                                 if (TextUtils.isEmpty(
                                                                         backupNativeUnitId
                                                                     )
@@ -434,9 +434,9 @@ class ContinueActivity : InternetActivity() {
             nativeAdView.setNativeAd(nativeAd)
             val mediaContent = nativeAd.mediaContent
             val videoController = mediaContent?.getVideoController()
-            // This throws if the ad has no media content. Video ads get callbacks that take no
-            // action.
-            if (videoController!!.hasVideoContent()) {
+            // An ad without media content has no video controller. Video ads get callbacks that
+            // take no action.
+            if (videoController?.hasVideoContent() == true) {
                 videoController.setVideoLifecycleCallbacks(NoOpTask())
             }
         }

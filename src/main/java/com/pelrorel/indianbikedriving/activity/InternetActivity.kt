@@ -85,7 +85,7 @@ open class InternetActivity : BaseActivity(), BooleanCallback {
         }
         MyApplication.instance?.let {
             // The callback is shared on NetworkChangeReceiver, so it points at whichever activity
-            // started most recently.
+            // started most recently, until that activity stops.
             NetworkChangeReceiver.callback = this
         }
     }
@@ -96,6 +96,7 @@ open class InternetActivity : BaseActivity(), BooleanCallback {
     final override fun onStop() {
         super.onStop()
         unregisterReceiver(networkReceiver)
+        if (NetworkChangeReceiver.callback === this) NetworkChangeReceiver.callback = null
     }
 
    companion object{

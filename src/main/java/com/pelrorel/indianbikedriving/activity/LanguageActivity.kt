@@ -254,8 +254,8 @@ class LanguageActivity : InternetActivity() {
             else {
                 if (MyApplication.instance?.adState == 1) {
                     if (MyApplication.instance?.rewardEnabled == 1) {
-                        // A null backup id throws here; only an empty id hides the container.
-                        val unitId: String = MyApplication.instance?.rewardUnitIdBackup!!
+                        // A null or empty backup id hides the container.
+                        val unitId: String? = MyApplication.instance?.rewardUnitIdBackup
                         if (TextUtils.isEmpty(unitId)) binding.adContainer.visibility = View.GONE
                         else {
                             val builder = V1.c_2(this@LanguageActivity, unitId)
@@ -452,11 +452,11 @@ class LanguageActivity : InternetActivity() {
                 adView.priceView!!.visibility = View.GONE
 
             adView.setNativeAd(nativeAd)
-            // The double-bang throws when the ad has no object from f() or that object gives null;
-            // NoOpTask is attached only when s() is true.
+            // An ad without media content has no video controller; NoOpTask is attached only when
+            // s() is true.
             val vc = nativeAd.f()?.a()
 
-            if (vc!!.s()) {
+            if (vc?.s() == true) {
                 vc.z(NoOpTask())
             }
         }

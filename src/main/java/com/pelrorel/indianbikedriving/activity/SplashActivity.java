@@ -69,6 +69,8 @@ public final class SplashActivity extends InternetActivity {
 
     public static final int INITIAL_STATE;
     public boolean fetchStarted;
+    /** Set while a config fetch runs or after one succeeded, so a repeated connected report starts no other. */
+    public boolean fetchRequested;
     public boolean isFirstLaunch = true;
     public boolean isConfigFetched;
 
@@ -124,7 +126,8 @@ public final class SplashActivity extends InternetActivity {
     @Override
     public final void onResult(boolean connected) {
         super.onResult(connected);
-        if (connected && !fetchStarted) {
+        if (connected && !fetchStarted && !fetchRequested) {
+            fetchRequested = true;
             // Remote config comes from the "firebase" namespace.
             C4.d_2 remoteConfig = ((o_2) g_2.c().b(o_2.class)).b("firebase");
             h_2.d("getInstance()", remoteConfig);

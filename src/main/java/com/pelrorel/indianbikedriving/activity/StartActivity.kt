@@ -91,7 +91,7 @@ class StartActivity : h_2() {
                     // adState matching 1 above means instance was non-null, so this !! holds when
                     // it is read.
                     if (MyApplication.instance!!.rewardEnabled == 1) {
-                        val NATIVE_AD_ID = MyApplication.instance?.interstitialUnitIdBackup!!
+                        val NATIVE_AD_ID = MyApplication.instance?.interstitialUnitIdBackup
                         if (TextUtils.isEmpty(NATIVE_AD_ID)) {
                             (binding.adContainer as FrameLayout).visibility = View.GONE
                         } else {
@@ -230,7 +230,7 @@ class StartActivity : h_2() {
             // Every asset view is assigned and filled before the ad is attached to the view.
             adView.setNativeAd(nativeAd)
             val vc = nativeAd.f()?.a()
-            if (vc!!.s()) {
+            if (vc?.s() == true) {
                 vc.z(NoOpTask())
             }
         }
