@@ -13,13 +13,13 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.pelrorel.indianbikedriving.R;
 import com.pelrorel.indianbikedriving.activity.AppsActivity;
-import com.google.android.gms.internal.measurement.W1_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import bindings.AppItemBinding;
@@ -48,22 +48,22 @@ public final class AppsAdapter extends BaseListAdapter {
         // i2 always holds the ID being looked up, so the exception below names the first view
         // missing from the layout.
         int i2 = R.id.button;
-        Button button = (Button) W1_2.h(inflate, R.id.button);
+        Button button = ViewBindings.findChildViewById(inflate, R.id.button);
         if (button != null) {
             i2 = R.id.icon;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) W1_2.h(inflate, R.id.icon);
+            ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(inflate, R.id.icon);
             if (shapeableImageView != null) {
                 i2 = R.id.banner;
-                ShapeableImageView shapeableImageView2 = (ShapeableImageView) W1_2.h(inflate, R.id.banner);
+                ShapeableImageView shapeableImageView2 = ViewBindings.findChildViewById(inflate, R.id.banner);
                 if (shapeableImageView2 != null) {
                     // The root card is passed twice to the binding: once as root and once as the
                     // clickable card.
                     CardView cardView = (CardView) inflate;
                     i2 = R.id.title;
-                    TextView textView = (TextView) W1_2.h(inflate, R.id.title);
+                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.title);
                     if (textView != null) {
                         i2 = R.id.subtitle;
-                        TextView textView2 = (TextView) W1_2.h(inflate, R.id.subtitle);
+                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.subtitle);
                         if (textView2 != null) {
                             return new AppViewHolder(new AppItemBinding(cardView, button, shapeableImageView, shapeableImageView2, cardView, textView, textView2, 1));
                         }

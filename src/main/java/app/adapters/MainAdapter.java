@@ -23,10 +23,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import adclient.AdRequest;
 import adclient.AdRequestBuilder;
@@ -41,7 +41,6 @@ import com.google.android.gms.internal.ads.C8;
 import com.google.android.gms.internal.ads.E7;
 import com.google.android.gms.internal.ads.g8;
 import com.google.android.gms.internal.ads.gd;
-import com.google.android.gms.internal.measurement.W1_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import adsupport.AdExecutors;
@@ -86,11 +85,11 @@ public final class MainAdapter extends BaseListAdapter {
             int i2 = R.id.ad_attribution;
             // These views are looked up only to fail early. The holder keeps just the root
             // FrameLayout, which is passed as both arguments of the binding.
-            if (((LinearLayout) W1_2.h(inflate, R.id.ad_attribution)) != null) {
+            if (ViewBindings.findChildViewById(inflate, R.id.ad_attribution) != null) {
                 i2 = R.id.adAttributionContainer;
-                if (((LinearLayout) W1_2.h(inflate, R.id.adAttributionContainer)) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.adAttributionContainer) != null) {
                     i2 = R.id.add;
-                    if (((TextView) W1_2.h(inflate, R.id.add)) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.add) != null) {
                         return new AdViewHolder(new PrefsStore(2, frameLayout, frameLayout));
                     }
                 }
@@ -99,14 +98,14 @@ public final class MainAdapter extends BaseListAdapter {
         }
         View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.n4_item_layout, viewGroup, false);
         int i3 = R.id.banner;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) W1_2.h(inflate2, R.id.banner);
+        ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(inflate2, R.id.banner);
         if (shapeableImageView != null) {
             CardView cardView = (CardView) inflate2;
             i3 = R.id.main_subtitle;
             // The subtitle must exist, but it is not kept in the binding and is never bound.
-            if (((TextView) W1_2.h(inflate2, R.id.main_subtitle)) != null) {
+            if (ViewBindings.findChildViewById(inflate2, R.id.main_subtitle) != null) {
                 i3 = R.id.main_title;
-                TextView textView = (TextView) W1_2.h(inflate2, R.id.main_title);
+                TextView textView = ViewBindings.findChildViewById(inflate2, R.id.main_title);
                 if (textView != null) {
                     return new NativeAdViewHolder(new gd(cardView, shapeableImageView, cardView, textView, 2));
                 }

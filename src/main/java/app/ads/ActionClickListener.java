@@ -18,7 +18,7 @@ public final class ActionClickListener implements View.OnClickListener {
         NativeAdFragment nativeAdFragment;
         switch (this.kind) {
             case 0:
-                this.host.dismissDialog();
+                this.host.dismiss();
                 return;
             // themeMode 0, 1 and 2 save night modes 1, 2 and -1, with the mode index as the second
             // value; nothing is saved without an application instance.
@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     MyApplication.setNightMode(-1, 2);
                 }
                 // The dialog is dismissed whatever themeMode holds.
-                nativeAdFragment.dismissDialog();
+                nativeAdFragment.dismiss();
         }
     }
 }

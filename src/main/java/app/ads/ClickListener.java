@@ -31,11 +31,11 @@ public final class ClickListener implements View.OnClickListener {
                 AdUtils.openPrivacy(this.host.getActivity());
                 return;
             case 2:
-                this.host.dismissDialog();
+                this.host.dismiss();
                 return;
             default:
                 nativeAdDialogFragment = this.host;
-                nativeAdDialogFragment.dismissDialog();
+                nativeAdDialogFragment.dismiss();
                 // finishAffinity also finishes the activities below this one in the task;
                 // CloseAppTask(3) runs on the main looper 300 ms later.
                 nativeAdDialogFragment.getActivity().finishAffinity();

@@ -8,17 +8,17 @@ import com.pelrorel.indianbikedriving.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import sheets.SheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Kind 0 expects a NativeAdDialogFragment owner, any other kind a NativeAdFragment; another owner
  * type fails the cast.
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
-    public final SheetDialogFragment owner;
+    public final BottomSheetDialogFragment owner;
     public final int kind;
 
-    public DialogShowListener(SheetDialogFragment dialogFragment, int i) {
+    public DialogShowListener(BottomSheetDialogFragment dialogFragment, int i) {
         this.kind = i;
         this.owner = dialogFragment;
     }
@@ -27,7 +27,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         switch (this.kind) {
             case 0:
-                Dialog dialog = ((NativeAdDialogFragment) this.owner).dialog;
+                Dialog dialog = ((NativeAdDialogFragment) this.owner).getDialog();
                 // A dialog that is not a BottomSheetDialog is left as it is.
                 BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
                 if (bottomSheetDialog != null){
@@ -46,7 +46,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 }
                 return;
             default:
-                Dialog dialog2 = ((NativeAdFragment) this.owner).dialog;
+                Dialog dialog2 = ((NativeAdFragment) this.owner).getDialog();
                 BottomSheetDialog bottomSheetDialog3 = dialog2 instanceof BottomSheetDialog ? (BottomSheetDialog) dialog2 : null;
                 if (bottomSheetDialog3 != null){
                     View view4 = bottomSheetDialog3.findViewById(R.id.design_bottom_sheet);

@@ -1,6 +1,7 @@
 package app.ads
 
 import android.graphics.drawable.Drawable
+import android.os.Bundle
 import android.os.RemoteException
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -32,11 +33,11 @@ import com.google.android.gms.internal.ads.C8
 import com.google.android.gms.internal.ads.Db
 import com.google.android.gms.internal.ads.E7
 import com.google.android.gms.internal.ads.g8
-import com.google.android.gms.internal.measurement.W1_2
+import androidx.viewbinding.ViewBindings
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.imageview.ShapeableImageView
 
 import V1.s_2
-import V2.j
 import app.ads.AdLoader as NativeAdHolder
 
 /**
@@ -44,19 +45,20 @@ import app.ads.AdLoader as NativeAdHolder
  * spot, above two option images and two option buttons. Both teardown paths clear the holder and
  * call dismissListener.
  */
-class NativeAdDialogFragment(val dismissListener: DismissListener) : j() {
+class NativeAdDialogFragment(val dismissListener: DismissListener) : BottomSheetDialogFragment() {
 
     var adLoader: Db? = null
     var binding: NativeAdDialogBinding? = null
 
-    override fun P() = R.style.MyAlertDialogTheme
+    override fun getTheme() = R.style.MyAlertDialogTheme
 
-    override fun G(view: View) {
-        this.z0?.also {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        this.dialog?.also {
             it.setOnShowListener(DialogShowListener(this, 0))
         }
 
-        val activity = J()
+        val activity = requireActivity()
         val nativeAdFromRepo = NativeAdHolder.adRequestRef.get() as NativeAd?
         if (null == nativeAdFromRepo) {
             // A missing application instance, or a null or empty value, takes the hide branch.
@@ -258,41 +260,41 @@ class NativeAdDialogFragment(val dismissListener: DismissListener) : j() {
     }
 
     // binds the dialog's views; throws if a required view is missing
-    override fun x(inflater: LayoutInflater, group: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(2131492903, group, false)
         // missingId is reassigned before each lookup, so when a lookup returns null it still names
         // the view that was not found and the exception below reports it.
         var missingId = 2131296379
-        val optionOneButton = W1_2.h(view, 2131296379) as Button?
+        val optionOneButton = ViewBindings.findChildViewById<Button>(view, R.id.btn_cancel)
         if (optionOneButton != null) {
             missingId = 2131296380
-            val optionTwoButton = W1_2.h(view, 2131296380) as Button?
+            val optionTwoButton = ViewBindings.findChildViewById<Button>(view, R.id.btn_exit)
             if (optionTwoButton != null) {
                 missingId = 2131296493
-                val adContainer = W1_2.h(view, 2131296493) as FrameLayout?
+                val adContainer = ViewBindings.findChildViewById<FrameLayout>(view, R.id.native_container)
                 if (adContainer != null) {
                     missingId = 2131296528
                     // This view and the others that are only null-checked are not kept in the
                     // binding, but the layout must still contain them or inflation throws.
-                    if ((W1_2.h(view, 2131296528) as ShapeableImageView?) != null) {
+                    if (ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.exit_icon) != null) {
                         missingId = 2131296529
-                        if ((W1_2.h(view, 2131296529) as ShapeableImageView?) != null) {
+                        if (ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.sheet_handle) != null) {
                             missingId = 2131296541
-                            val optionOneImage = W1_2.h(view, 2131296541) as ShapeableImageView?
+                            val optionOneImage = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.image_terms)
                             if (optionOneImage != null) {
                                 missingId = 2131296547
-                                val optionTwoImage = W1_2.h(view, 2131296547) as ShapeableImageView?
+                                val optionTwoImage = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.image_privacy)
                                 if (optionTwoImage != null) {
                                     missingId = 2131296566
-                                    if ((W1_2.h(view, 2131296566) as LinearLayout?) != null) {
+                                    if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.container_top) != null) {
                                         missingId = 2131296573
-                                        if ((W1_2.h(view, 2131296573) as LinearLayout?) != null) {
+                                        if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.container_bottom) != null) {
                                             // The root must be a LinearLayout; any other root
                                             // throws ClassCastException here instead of the
                                             // missing-view error.
                                             val root = view as LinearLayout
                                             missingId = 2131296889
-                                            if ((W1_2.h(view, 2131296889) as TextView?) != null) {
+                                            if (ViewBindings.findChildViewById<TextView>(view, R.id.ad_loading_text) != null) {
                                                 binding = NativeAdDialogBinding(root, optionOneButton, optionTwoButton, adContainer, optionOneImage, optionTwoImage, 3)
                                                 return root
                                             }
@@ -310,7 +312,8 @@ class NativeAdDialogFragment(val dismissListener: DismissListener) : j() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun y() {
+    override fun onDestroy() {
+        super.onDestroy()
         adLoader?.l()
         // Clearing the holder makes the next dialog request a fresh ad instead of reusing this
         // one.
@@ -319,10 +322,10 @@ class NativeAdDialogFragment(val dismissListener: DismissListener) : j() {
     }
 
     /**
-     * Same teardown as y(); dismissListener is called once for each time either method runs.
+     * Same teardown as onDestroy(); dismissListener is called once for each time either method runs.
      */
-    override fun z() {
-        super.z()
+    override fun onDestroyView() {
+        super.onDestroyView()
         adLoader?.l()
         NativeAdHolder.adRequestRef.set(null)
         dismissListener.onDismiss()

@@ -20,13 +20,15 @@ import com.google.android.gms.internal.ads.C8
 import com.google.android.gms.internal.ads.Db
 import com.google.android.gms.internal.ads.E7
 import com.google.android.gms.internal.ads.g8
-import com.google.android.gms.internal.measurement.W1_2
-import com.google.android.gms.internal.measurement.x1_2
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.imageview.ShapeableImageView
 import android.app.UiModeManager
 import android.content.Context.UI_MODE_SERVICE
 import android.content.SharedPreferences
 import android.content.res.Configuration
+import android.os.Bundle
 import android.os.RemoteException
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -38,7 +40,6 @@ import android.widget.LinearLayout
 import android.widget.Switch
 import android.widget.TextView
 import databinding.FragmentSettingsBinding
-import fragments.BaseDialogFragment
 import prefs.PrefsStore
 import tasks.AdLoadTask
 import utils.AdUtils
@@ -47,7 +48,7 @@ import utils.AdUtils
  * Dialog fragment with a light/dark theme toggle and an optional native ad. Every member below
  * that uses binding!! assumes onCreateView returned normally.
  */
-class NativeAdFragment : BaseDialogFragment() {
+class NativeAdFragment : BottomSheetDialogFragment() {
     var binding: FragmentSettingsBinding? = null
 
     @JvmField
@@ -84,45 +85,45 @@ class NativeAdFragment : BaseDialogFragment() {
      * Looks up each required view in a fixed order. The first one missing decides which id the
      * exception names, so a layout lacking several views reports only the outermost of them.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val inflate = inflater.inflate(R.layout.fragment_settings, container, false)
         val id: Int
-        val themeButton: Button? = W1_2.h<Button?>(inflate, R.id.theme_button)
+        val themeButton: Button? = ViewBindings.findChildViewById<Button>(inflate, R.id.theme_button)
         if (themeButton != null) {
-            val frameAdContainer: FrameLayout? = W1_2.h<FrameLayout?>(inflate, R.id.ad_container)
+            val frameAdContainer: FrameLayout? = ViewBindings.findChildViewById<FrameLayout>(inflate, R.id.ad_container)
             if (frameAdContainer != null) {
-                val headerImage: ShapeableImageView? = W1_2.h<ShapeableImageView?>(inflate, R.id.headerImage)
+                val headerImage: ShapeableImageView? = ViewBindings.findChildViewById<ShapeableImageView>(inflate, R.id.headerImage)
                 if (headerImage != null) {
-                    val backButton: ShapeableImageView? = W1_2.h<ShapeableImageView?>(inflate, R.id.backButton)
+                    val backButton: ShapeableImageView? = ViewBindings.findChildViewById<ShapeableImageView>(inflate, R.id.backButton)
                     if (backButton != null) {
-                        val iconLight: ShapeableImageView? = W1_2.h<ShapeableImageView?>(inflate, R.id.iconLight)
+                        val iconLight: ShapeableImageView? = ViewBindings.findChildViewById<ShapeableImageView>(inflate, R.id.iconLight)
                         if (iconLight != null) {
-                            val iconDark: ShapeableImageView? = W1_2.h<ShapeableImageView?>(inflate, R.id.iconDark)
+                            val iconDark: ShapeableImageView? = ViewBindings.findChildViewById<ShapeableImageView>(inflate, R.id.iconDark)
                             if (iconDark != null) {
                                 // line_divider, line_divider2 and textHeadline are only checked
                                 // for presence. They are not passed into the binding.
-                                if (W1_2.h<LinearLayout?>(inflate, R.id.line_divider) != null) {
-                                    if (W1_2.h<LinearLayout?>(inflate, R.id.line_divider2) != null) {
-                                        val rowFirst: LinearLayout? = W1_2.h<LinearLayout?>(inflate, R.id.rowFirst)
+                                if (ViewBindings.findChildViewById<LinearLayout>(inflate, R.id.line_divider) != null) {
+                                    if (ViewBindings.findChildViewById<LinearLayout>(inflate, R.id.line_divider2) != null) {
+                                        val rowFirst: LinearLayout? = ViewBindings.findChildViewById<LinearLayout>(inflate, R.id.rowFirst)
                                         if (rowFirst != null) {
-                                            val rowSecond: LinearLayout? = W1_2.h<LinearLayout?>(inflate, R.id.rowSecond)
+                                            val rowSecond: LinearLayout? = ViewBindings.findChildViewById<LinearLayout>(inflate, R.id.rowSecond)
                                             if (rowSecond != null) {
                                                 // The cast throws ClassCastException if the layout
                                                 // root is not a LinearLayout. The same root fills
                                                 // both the first and the tenth binding slot.
                                                 val linearLayout3 = inflate as LinearLayout // Treat the root as LinearLayout
-                                                val themeSwitch: Switch? = W1_2.h<Switch?>(inflate, R.id.theme_switch)
+                                                val themeSwitch: Switch? = ViewBindings.findChildViewById<Switch>(inflate, R.id.theme_switch)
                                                 if (themeSwitch != null) {
-                                                    val textTitle: TextView? = W1_2.h<TextView?>(inflate, R.id.textTitle)
+                                                    val textTitle: TextView? = ViewBindings.findChildViewById<TextView>(inflate, R.id.textTitle)
                                                     if (textTitle != null) {
-                                                        val textBody: TextView? = W1_2.h<TextView?>(inflate, R.id.textBody)
+                                                        val textBody: TextView? = ViewBindings.findChildViewById<TextView>(inflate, R.id.textBody)
                                                         if (textBody != null) {
-                                                            if (W1_2.h<TextView?>(inflate, R.id.textHeadline) != null) {
-                                                                val textPrice: TextView? = W1_2.h<TextView?>(inflate, R.id.textPrice)
+                                                            if (ViewBindings.findChildViewById<TextView>(inflate, R.id.textHeadline) != null) {
+                                                                val textPrice: TextView? = ViewBindings.findChildViewById<TextView>(inflate, R.id.textPrice)
                                                                 if (textPrice != null) {
-                                                                    val textStore: TextView? = W1_2.h<TextView?>(inflate, R.id.textStore)
+                                                                    val textStore: TextView? = ViewBindings.findChildViewById<TextView>(inflate, R.id.textStore)
                                                                     if (textStore != null) {
-                                                                        val divider: View? = W1_2.h<View?>(inflate, R.id.divider)
+                                                                        val divider: View? = ViewBindings.findChildViewById<View>(inflate, R.id.divider)
                                                                         if (divider != null) {
                                                                             this.binding = FragmentSettingsBinding(
                                                                                 linearLayout3, themeButton, frameAdContainer, headerImage,
@@ -187,8 +188,8 @@ class NativeAdFragment : BaseDialogFragment() {
         throw NullPointerException("Missing required view with ID: ${inflate.resources.getResourceName(id)}")
     }
 
-    override fun onViewCreated(view: View) {
-        val dialog = dialogInstance
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Called from onViewCreated, so the show listener is attached before the dialog can be
         // shown.
         dialog?.setOnShowListener(DialogShowListener(this,1))
@@ -301,9 +302,9 @@ class NativeAdFragment : BaseDialogFragment() {
      */
     fun applyDarkTheme() {
         // Set all views to dark theme colors
-        binding!!.cardLayout.setBackgroundTintList(x1_2.h(requireContext(), R.color.background_white_dark)
+        binding!!.cardLayout.setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), R.color.background_white_dark)
         )
-        binding!!.adContainer.setBackgroundTintList(x1_2.h(requireContext(), R.color.background_light_dark))
+        binding!!.adContainer.setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), R.color.background_light_dark))
         binding!!.divider.setBackgroundColor(requireContext().getColor(R.color.divider_light_dark))
         binding!!.headerImage.setBackgroundColor(requireContext().getColor(R.color.divider_light_dark))
 
@@ -313,8 +314,8 @@ class NativeAdFragment : BaseDialogFragment() {
         binding!!.priceText.setTextColor(requireContext().getColor(R.color.text_light_dark))
         binding!!.storeText.setTextColor(requireContext().getColor(R.color.text_light_dark))
 
-        binding!!.iconLight.setImageTintList(x1_2.h(requireContext(), R.color.light_icon_bg))
-        binding!!.iconDark.setImageTintList(x1_2.h(requireContext(), R.color.text_light_dark))
+        binding!!.iconLight.setImageTintList(ContextCompat.getColorStateList(requireContext(), R.color.light_icon_bg))
+        binding!!.iconDark.setImageTintList(ContextCompat.getColorStateList(requireContext(), R.color.text_light_dark))
 
 
 
@@ -356,8 +357,8 @@ class NativeAdFragment : BaseDialogFragment() {
      */
     fun applyLightTheme() {
         // Set all views to light theme colors
-        binding!!.cardLayout.setBackgroundTintList(x1_2.h(requireContext(), R.color.background_white))
-        binding!!.adContainer.setBackgroundTintList(x1_2.h(requireContext(), R.color.background_light))
+        binding!!.cardLayout.setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), R.color.background_white))
+        binding!!.adContainer.setBackgroundTintList(ContextCompat.getColorStateList(requireContext(), R.color.background_light))
         binding!!.divider.setBackgroundColor(requireContext().getColor(R.color.divider_light))
         binding!!.headerImage.setBackgroundColor(requireContext().getColor(R.color.divider_light))
 
@@ -367,8 +368,8 @@ class NativeAdFragment : BaseDialogFragment() {
         binding!!.priceText.setTextColor(requireContext().getColor(R.color.text_light))
         binding!!.storeText.setTextColor(requireContext().getColor(R.color.text_light))
 
-        binding!!.iconLight.setImageTintList(x1_2.h(requireContext(), R.color.text_light))
-        binding!!.iconDark.setImageTintList(x1_2.h(requireContext(), R.color.light_icon_bg))
+        binding!!.iconLight.setImageTintList(ContextCompat.getColorStateList(requireContext(), R.color.text_light))
+        binding!!.iconDark.setImageTintList(ContextCompat.getColorStateList(requireContext(), R.color.light_icon_bg))
 
 
         val moon = R.drawable.moon

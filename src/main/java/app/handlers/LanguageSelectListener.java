@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelrorel.indianbikedriving.R;
 import com.pelrorel.indianbikedriving.activity.LanguageActivity;
-import com.google.android.gms.internal.measurement.x1_2;
+import androidx.core.content.ContextCompat;
 
 import databinding.LanguageBinding;
 
@@ -38,7 +38,7 @@ public final class LanguageSelectListener implements View.OnClickListener {
             case 0:
                 // Every case follows the same three steps: white tint on the check icon, the
                 // check_circle image, and the selected background on the item row.
-                binding.gujaratiCheck.setImageTintList(x1_2.h(act, R.color.white));
+                binding.gujaratiCheck.setImageTintList(ContextCompat.getColorStateList(act, R.color.white));
                 binding.gujaratiCheck.setImageResource(R.drawable.check_circle);
                 binding.gujaratiLayout.setBackgroundResource(R.drawable.bg_item_language_select);
                 // languageCode is what LanguageConfirmListener saves and applies. It stays null
@@ -46,62 +46,62 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 activity.languageCode = "gu";
                 break;
             case 1:
-                binding.marathiCheck.setImageTintList(x1_2.h(act, R.color.white));
+                binding.marathiCheck.setImageTintList(ContextCompat.getColorStateList(act, R.color.white));
                 binding.marathiCheck.setImageResource(R.drawable.check_circle);
                 binding.marathiLayout.setBackgroundResource(R.drawable.bg_item_language_select);
                 activity.languageCode = "mr";
                 break;
             case 2:
-                binding.bengaliCheck.setImageTintList(x1_2.h(act, R.color.white));
+                binding.bengaliCheck.setImageTintList(ContextCompat.getColorStateList(act, R.color.white));
                 binding.bengaliCheck.setImageResource(R.drawable.check_circle);
                 binding.bengaliLayout.setBackgroundResource(R.drawable.bg_item_language_select);
                 activity.languageCode = "bn";
                 break;
             case 3:
-                binding.kannadaCheck.setImageTintList(x1_2.h(act, R.color.white));
+                binding.kannadaCheck.setImageTintList(ContextCompat.getColorStateList(act, R.color.white));
                 binding.kannadaCheck.setImageResource(R.drawable.check_circle);
                 binding.kannadaLayout.setBackgroundResource(R.drawable.bg_item_language_select);
                 activity.languageCode = "kn";
                 break;
             case 4:
-                binding.malayalamCheck.setImageTintList(x1_2.h(act, R.color.white));
+                binding.malayalamCheck.setImageTintList(ContextCompat.getColorStateList(act, R.color.white));
                 binding.malayalamCheck.setImageResource(R.drawable.check_circle);
                 binding.malayalamLayout.setBackgroundResource(R.drawable.bg_item_language_select);
                 activity.languageCode = "ml";
                 break;
             case 5:
-                binding.nepaliCheck.setImageTintList(x1_2.h(act, R.color.white));
+                binding.nepaliCheck.setImageTintList(ContextCompat.getColorStateList(act, R.color.white));
                 binding.nepaliCheck.setImageResource(R.drawable.check_circle);
                 binding.nepaliLayout.setBackgroundResource(R.drawable.bg_item_language_select);
                 activity.languageCode = "ne";
                 break;
             case 6:
-                binding.punjabiCheck.setImageTintList(x1_2.h(act, R.color.white));
+                binding.punjabiCheck.setImageTintList(ContextCompat.getColorStateList(act, R.color.white));
                 binding.punjabiCheck.setImageResource(R.drawable.check_circle);
                 binding.punjabiLayout.setBackgroundResource(R.drawable.bg_item_language_select);
                 activity.languageCode = "pa";
                 break;
             case 7:
-                binding.tamilCheck.setImageTintList(x1_2.h(act, R.color.white));
+                binding.tamilCheck.setImageTintList(ContextCompat.getColorStateList(act, R.color.white));
                 binding.tamilCheck.setImageResource(R.drawable.check_circle);
                 binding.tamilLayout.setBackgroundResource(R.drawable.bg_item_language_select);
                 activity.languageCode = "ta";
                 break;
             case 8:
-                binding.teluguCheck.setImageTintList(x1_2.h(act, R.color.white));
+                binding.teluguCheck.setImageTintList(ContextCompat.getColorStateList(act, R.color.white));
                 binding.teluguCheck.setImageResource(R.drawable.check_circle);
                 binding.teluguLayout.setBackgroundResource(R.drawable.bg_item_language_select);
                 activity.languageCode = "te";
                 break;
             case 9:
-                binding.englishCheck.setImageTintList(x1_2.h(act, R.color.white));
+                binding.englishCheck.setImageTintList(ContextCompat.getColorStateList(act, R.color.white));
                 binding.englishCheck.setImageResource(R.drawable.check_circle);
                 binding.englishLayout.setBackgroundResource(R.drawable.bg_item_language_select);
                 activity.languageCode = "en";
                 break;
             // Reached for any index outside 0–9.
             default:
-                binding.hindiCheck.setImageTintList(x1_2.h(act, R.color.white));
+                binding.hindiCheck.setImageTintList(ContextCompat.getColorStateList(act, R.color.white));
                 binding.hindiCheck.setImageResource(R.drawable.check_circle);
                 binding.hindiLayout.setBackgroundResource(R.drawable.bg_item_language_select);
                 activity.languageCode = "hi";

@@ -51,7 +51,7 @@ public final class ToolsClickListener implements View.OnClickListener {
             }
             case 3: {
                 int state = ToolsActivity.INITIAL_STATE;
-                new NativeAdFragment().S(toolsActivity.m(), "ThemeBottomSheet");
+                new NativeAdFragment().show(toolsActivity.m(), "ThemeBottomSheet");
                 return;
             }
             case 4: {

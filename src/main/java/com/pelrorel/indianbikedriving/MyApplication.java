@@ -26,7 +26,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -79,8 +79,8 @@ public final class MyApplication extends Application {
     public int appOpenCounter;
     public LoadingDialog loadingDialog;
     public int interstitialCounter;
-    public final C_2 interstitialHelperLiveData = new C_2();
-    public final C_2 rewardAdLiveData = new C_2();
+    public final MutableLiveData interstitialHelperLiveData = new MutableLiveData();
+    public final MutableLiveData rewardAdLiveData = new MutableLiveData();
     public String interstitialAdType = "pre";
     public String rewardedAdType = "rewarded";
     public String bannerUnitIdBackup = "";

@@ -28,24 +28,21 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import checks.Preconditions;
 
+import com.pelrorel.indianbikedriving.R;
 import com.pelrorel.indianbikedriving.MyApplication;
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.A7;
 import com.google.android.gms.internal.ads.C8;
 import com.google.android.gms.internal.ads.E7;
 import com.google.android.gms.internal.ads.g8;
-import com.google.android.gms.internal.measurement.W1_2;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.imageview.ShapeableImageView;
 
 import factory.SharedBuilder;
 
@@ -86,43 +83,43 @@ public final class AppsActivity extends InternetActivity {
         int missingId = 2131296329;
         // Several views are looked up only to prove they exist and are never kept. Removing any of
         // them from the layout still makes this screen throw the missing-view exception.
-        if (((ShapeableImageView) W1_2.h(inflate, 2131296329)) != null) {
+        if (ViewBindings.findChildViewById(inflate, R.id.shimmer_icon) != null) {
             missingId = 2131296330;
-            if (((TextView) W1_2.h(inflate, 2131296330)) != null) {
+            if (ViewBindings.findChildViewById(inflate, R.id.shimmer_headline) != null) {
                 missingId = 2131296331;
-                if (((TextView) W1_2.h(inflate, 2131296331)) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.shimmer_body) != null) {
                     missingId = 2131296332;
-                    if (((TextView) W1_2.h(inflate, 2131296332)) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.shimmer_action) != null) {
                         missingId = 2131296333;
-                        if (((ShapeableImageView) W1_2.h(inflate, 2131296333)) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.shimmer_media) != null) {
                             missingId = 2131296341;
-                            if (((ConstraintLayout) W1_2.h(inflate, 2131296341)) != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.shimmer_card) != null) {
                                 missingId = 2131296490;
-                                FrameLayout frameLayout = (FrameLayout) W1_2.h(inflate, 2131296490);
+                                FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.banner_container);
                                 if (frameLayout != null) {
                                     missingId = 2131296493;
-                                    FrameLayout frameLayout2 = (FrameLayout) W1_2.h(inflate, 2131296493);
+                                    FrameLayout frameLayout2 = ViewBindings.findChildViewById(inflate, R.id.native_container);
                                     if (frameLayout2 != null) {
                                         missingId = 2131296602;
-                                        RecyclerView recyclerView = (RecyclerView) W1_2.h(inflate, 2131296602);
+                                        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.recycler_view);
                                         if (recyclerView != null) {
                                             missingId = 2131296603;
-                                            if (((TextView) W1_2.h(inflate, 2131296603)) != null) {
+                                            if (ViewBindings.findChildViewById(inflate, R.id.apps_heading) != null) {
                                                 missingId = 2131296606;
-                                                MaterialToolbar materialToolbar = (MaterialToolbar) W1_2.h(inflate, 2131296606);
+                                                MaterialToolbar materialToolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                 if (materialToolbar != null) {
                                                     // The root cast comes only after the toolbar check.
                                                     // A root of another type throws ClassCastException
                                                     // here.
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                     missingId = 2131296676;
-                                                    if (((NestedScrollView) W1_2.h(inflate, 2131296676)) != null) {
+                                                    if (ViewBindings.findChildViewById(inflate, R.id.scroll_view) != null) {
                                                         missingId = 2131296772;
-                                                        if (((ShimmerFrameLayout) W1_2.h(inflate, 2131296772)) != null) {
+                                                        if (ViewBindings.findChildViewById(inflate, R.id.shimmer_layout) != null) {
                                                             missingId = 2131296889;
-                                                            if (((TextView) W1_2.h(inflate, 2131296889)) != null) {
+                                                            if (ViewBindings.findChildViewById(inflate, R.id.ad_loading_text) != null) {
                                                                 missingId = 2131296897;
-                                                                View gapView = W1_2.h(inflate, 2131296897);
+                                                                View gapView = ViewBindings.findChildViewById(inflate, R.id.bottom_space);
                                                                 if (gapView != null) {
                                                                     // Only the root, the two ad frames, the list, the
                                                                     // toolbar and the gap view are kept in the binding.
@@ -160,10 +157,10 @@ public final class AppsActivity extends InternetActivity {
                                                                     // MyApplication.onCreate sets instance before any
                                                                     // activity starts, so liveData is non-null on a
                                                                     // normal launch. checkNotNull throws otherwise.
-                                                                    C_2 liveData = myApplication != null ? myApplication.interstitialHelperLiveData : null;
+                                                                    MutableLiveData liveData = myApplication != null ? myApplication.interstitialHelperLiveData : null;
                                                                     Preconditions.checkNotNull(liveData);
                                                                     ResultHandler resultHandler = new ResultHandler(this, 0);
-                                                                    liveData.d(this, new ObserverWrapper(resultHandler, 0));
+                                                                    liveData.observe(this, new ObserverWrapper(resultHandler, 0));
                                                                     // When offline at creation, the banner frame is
                                                                     // hidden and no request is made. Visibility 8 is
                                                                     // View.GONE, so the frame takes no space.

@@ -23,6 +23,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import bindings.DetailsBinding
 import c2.A0_2
 import c2.B0_2
@@ -38,7 +39,6 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.C8
 import com.google.android.gms.internal.ads.E7
 import com.google.android.gms.internal.ads.g8
-import com.google.android.gms.internal.measurement.W1_2
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.imageview.ShapeableImageView
 import g2.j
@@ -163,22 +163,22 @@ class CheatDetailsActivity : InternetActivity() {
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
 
-        val button = W1_2.h<Button>(view, R.id.btn_get) ?: throw missingView(R.id.btn_get)
-        val bannerLayout = W1_2.h<FrameLayout>(view, R.id.frame_banner) ?: throw missingView(R.id.frame_banner)
-        val nativeLayout = W1_2.h<FrameLayout>(view, R.id.frame_native) ?: throw missingView(R.id.frame_native)
-        val cheatImage = W1_2.h<ShapeableImageView>(view, R.id.img_cheat) ?: throw missingView(R.id.img_cheat)
-        W1_2.h<LinearLayout>(view, R.id.linear_code) ?: throw missingView(R.id.linear_code)
-        W1_2.h<LinearLayout>(view, R.id.linear_title) ?: throw missingView(R.id.linear_title)
-        W1_2.h<CardView>(view, R.id.main_card_code) ?: throw missingView(R.id.main_card_code)
-        W1_2.h<CardView>(view, R.id.main_card_title) ?: throw missingView(R.id.main_card_title)
-        val materialToolbar = W1_2.h<MaterialToolbar>(view, R.id.material_toolbar) ?: throw missingView(R.id.material_toolbar)
-        W1_2.h<ShimmerFrameLayout>(view, R.id.shimmer_native) ?: throw missingView(R.id.shimmer_native)
-        val codeView = W1_2.h<TextView>(view, R.id.txt_code) ?: throw missingView(R.id.txt_code)
-        val titleView = W1_2.h<TextView>(view, R.id.txt_name) ?: throw missingView(R.id.txt_name)
-        W1_2.h<TextView>(view, R.id.txt_note) ?: throw missingView(R.id.txt_note)
-        W1_2.h<TextView>(view, R.id.txt_subtitle) ?: throw missingView(R.id.txt_subtitle)
-        val dividerBottom = W1_2.h<View>(view, R.id.view_divider_bottom) ?: throw missingView(R.id.view_divider_bottom)
-        val dividerTop = W1_2.h<View>(view, R.id.view_divider_top) ?: throw missingView(R.id.view_divider_top)
+        val button = ViewBindings.findChildViewById<Button>(view, R.id.btn_get) ?: throw missingView(R.id.btn_get)
+        val bannerLayout = ViewBindings.findChildViewById<FrameLayout>(view, R.id.frame_banner) ?: throw missingView(R.id.frame_banner)
+        val nativeLayout = ViewBindings.findChildViewById<FrameLayout>(view, R.id.frame_native) ?: throw missingView(R.id.frame_native)
+        val cheatImage = ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.img_cheat) ?: throw missingView(R.id.img_cheat)
+        ViewBindings.findChildViewById<LinearLayout>(view, R.id.linear_code) ?: throw missingView(R.id.linear_code)
+        ViewBindings.findChildViewById<LinearLayout>(view, R.id.linear_title) ?: throw missingView(R.id.linear_title)
+        ViewBindings.findChildViewById<CardView>(view, R.id.main_card_code) ?: throw missingView(R.id.main_card_code)
+        ViewBindings.findChildViewById<CardView>(view, R.id.main_card_title) ?: throw missingView(R.id.main_card_title)
+        val materialToolbar = ViewBindings.findChildViewById<MaterialToolbar>(view, R.id.material_toolbar) ?: throw missingView(R.id.material_toolbar)
+        ViewBindings.findChildViewById<ShimmerFrameLayout>(view, R.id.shimmer_native) ?: throw missingView(R.id.shimmer_native)
+        val codeView = ViewBindings.findChildViewById<TextView>(view, R.id.txt_code) ?: throw missingView(R.id.txt_code)
+        val titleView = ViewBindings.findChildViewById<TextView>(view, R.id.txt_name) ?: throw missingView(R.id.txt_name)
+        ViewBindings.findChildViewById<TextView>(view, R.id.txt_note) ?: throw missingView(R.id.txt_note)
+        ViewBindings.findChildViewById<TextView>(view, R.id.txt_subtitle) ?: throw missingView(R.id.txt_subtitle)
+        val dividerBottom = ViewBindings.findChildViewById<View>(view, R.id.view_divider_bottom) ?: throw missingView(R.id.view_divider_bottom)
+        val dividerTop = ViewBindings.findChildViewById<View>(view, R.id.view_divider_top) ?: throw missingView(R.id.view_divider_top)
 
         // The layout's root must be a ConstraintLayout, or this cast throws.
         val root = view as ConstraintLayout

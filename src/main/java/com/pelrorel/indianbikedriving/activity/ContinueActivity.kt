@@ -17,6 +17,7 @@ import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.ads.AdLoader as AdManager
 import app.handlers.CheckChangeListener
 import app.handlers.NativeAdLoadedListener
@@ -38,7 +39,6 @@ import com.google.android.gms.internal.ads.E7
 import com.google.android.gms.internal.ads.g8
 import com.google.android.gms.internal.ads.gd
 import com.google.android.gms.internal.ads.gj
-import com.google.android.gms.internal.measurement.W1_2
 import com.google.android.material.imageview.ShapeableImageView
 import loader.AdLoaderBuilder
 import loader.NativeAdOptions
@@ -56,29 +56,29 @@ class ContinueActivity : InternetActivity() {
         // i always holds the ID of the view being checked, so the exception at the end names the
         // first required view that is missing from the layout.
         var i = R.id.frame
-        val fl = W1_2.h(view, R.id.frame) as FrameLayout?
+        val fl = ViewBindings.findChildViewById<FrameLayout>(view, R.id.frame)
         if (fl != null) {
             i = R.id.iv
-            if (W1_2.h(view, R.id.iv) as ShapeableImageView? != null) {
+            if (ViewBindings.findChildViewById<ShapeableImageView>(view, R.id.iv) != null) {
                 i = R.id.iv_frame
-                if (W1_2.h(view, R.id.iv_frame) as LinearLayout? != null) {
+                if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.iv_frame) != null) {
                     i = R.id.iv_frame_heading
-                    if (W1_2.h(view, R.id.iv_frame_heading) as LinearLayout? != null) {
+                    if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.iv_frame_heading) != null) {
                         i = R.id.iv_menu
-                        val cb = W1_2.h(view, R.id.iv_menu) as CheckBox?
+                        val cb = ViewBindings.findChildViewById<CheckBox>(view, R.id.iv_menu)
                         if (cb != null) {
                             i = R.id.l_acceptBt
-                            val tv = W1_2.h(view, R.id.l_acceptBt) as TextView?
+                            val tv = ViewBindings.findChildViewById<TextView>(view, R.id.l_acceptBt)
                             if (tv != null) {
                                 i = R.id.l_checkbox2
-                                val tv2 = W1_2.h(view, R.id.l_checkbox2) as TextView?
+                                val tv2 = ViewBindings.findChildViewById<TextView>(view, R.id.l_checkbox2)
                                 if (tv2 != null) {
                                     i = R.id.x2
-                                    if (W1_2.h(view, R.id.x2) as TextView? != null) {
+                                    if (ViewBindings.findChildViewById<TextView>(view, R.id.x2) != null) {
                                         i = R.id.x3
-                                        if (W1_2.h(view, R.id.x3) as TextView? != null) {
+                                        if (ViewBindings.findChildViewById<TextView>(view, R.id.x3) != null) {
                                             i = R.id.x5
-                                            if (W1_2.h(view, R.id.x5) as TextView? != null) {
+                                            if (ViewBindings.findChildViewById<TextView>(view, R.id.x5) != null) {
                                                 // Only five of the checked views go into the
                                                 // binding, but onCreate still throws if any of the
                                                 // other checked IDs is missing from

@@ -13,8 +13,6 @@ import databinding.ActivityGameBinding;
 
 import R2.e0_2;
 
-import X0.f_2;
-
 import Z1.d_2;
 import Z1.h_2;
 
@@ -23,13 +21,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.pelrorel.indianbikedriving.MyApplication;
 import com.pelrorel.indianbikedriving.R;
-import com.facebook.shimmer.ShimmerFrameLayout;
 
 public final class GameActivity extends InternetActivity {
     public ActivityGameBinding binding;
@@ -65,17 +62,17 @@ public final class GameActivity extends InternetActivity {
         // Each required id is recorded before its lookup, so the exception names the first view
         // that is absent.
         int missingId = R.id.banner_container;
-        FrameLayout bannerContainer = (FrameLayout) f_2.f(view, R.id.banner_container);
+        FrameLayout bannerContainer = ViewBindings.findChildViewById(view, R.id.banner_container);
         if (bannerContainer != null) {
             missingId = R.id.web_view;
-            WebView webView = (WebView) f_2.f(view, R.id.web_view);
+            WebView webView = ViewBindings.findChildViewById(view, R.id.web_view);
             if (webView != null) {
                 missingId = R.id.shimmer_layout;
                 // The shimmer and text views are only checked for presence and are not kept in the
                 // binding.
-                if ((ShimmerFrameLayout) f_2.f(view, R.id.shimmer_layout) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.shimmer_layout) != null) {
                     missingId = R.id.ad_loading_text;
-                    if ((TextView) f_2.f(view, R.id.ad_loading_text) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.ad_loading_text) != null) {
                         return new ActivityGameBinding((ConstraintLayout) view, bannerContainer, webView);
                     }
                 }

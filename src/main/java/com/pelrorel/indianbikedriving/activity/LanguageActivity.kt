@@ -27,8 +27,8 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.C8
 import com.google.android.gms.internal.ads.E7
 import com.google.android.gms.internal.ads.g8
-import com.google.android.gms.internal.measurement.W1_2
-import com.google.android.gms.internal.measurement.x1_2
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.imageview.ShapeableImageView
 import databinding.LanguageBinding
@@ -54,70 +54,70 @@ class LanguageActivity : InternetActivity() {
         // Look up every required view; the first missing one is reported by its resource name
         var missingId = 2131296493
         binding = run bind@{
-            val adContainer = W1_2.h(view, missingId) as FrameLayout? ?: return@bind null
+            val adContainer = ViewBindings.findChildViewById<FrameLayout>(view, missingId) ?: return@bind null
             // Each id is stored before its lookup, so when a lookup returns null the exception
             // names that view and not the one checked before it.
             missingId = 2131296526
-            val bengaliCheck = W1_2.h(view, missingId) as ShapeableImageView? ?: return@bind null
+            val bengaliCheck = ViewBindings.findChildViewById<ShapeableImageView>(view, missingId) ?: return@bind null
             missingId = 2131296531
-            val doneButton = W1_2.h(view, missingId) as ShapeableImageView? ?: return@bind null
+            val doneButton = ViewBindings.findChildViewById<ShapeableImageView>(view, missingId) ?: return@bind null
             missingId = 2131296532
-            val englishCheck = W1_2.h(view, missingId) as ShapeableImageView? ?: return@bind null
+            val englishCheck = ViewBindings.findChildViewById<ShapeableImageView>(view, missingId) ?: return@bind null
             missingId = 2131296533
-            val gujaratiCheck = W1_2.h(view, missingId) as ShapeableImageView? ?: return@bind null
+            val gujaratiCheck = ViewBindings.findChildViewById<ShapeableImageView>(view, missingId) ?: return@bind null
             missingId = 2131296534
-            val hindiCheck = W1_2.h(view, missingId) as ShapeableImageView? ?: return@bind null
+            val hindiCheck = ViewBindings.findChildViewById<ShapeableImageView>(view, missingId) ?: return@bind null
             missingId = 2131296535
-            val kannadaCheck = W1_2.h(view, missingId) as ShapeableImageView? ?: return@bind null
+            val kannadaCheck = ViewBindings.findChildViewById<ShapeableImageView>(view, missingId) ?: return@bind null
             missingId = 2131296537
-            val malayalamCheck = W1_2.h(view, missingId) as ShapeableImageView? ?: return@bind null
+            val malayalamCheck = ViewBindings.findChildViewById<ShapeableImageView>(view, missingId) ?: return@bind null
             missingId = 2131296538
-            val marathiCheck = W1_2.h(view, missingId) as ShapeableImageView? ?: return@bind null
+            val marathiCheck = ViewBindings.findChildViewById<ShapeableImageView>(view, missingId) ?: return@bind null
             missingId = 2131296539
-            val nepaliCheck = W1_2.h(view, missingId) as ShapeableImageView? ?: return@bind null
+            val nepaliCheck = ViewBindings.findChildViewById<ShapeableImageView>(view, missingId) ?: return@bind null
             missingId = 2131296540
-            val punjabiCheck = W1_2.h(view, missingId) as ShapeableImageView? ?: return@bind null
+            val punjabiCheck = ViewBindings.findChildViewById<ShapeableImageView>(view, missingId) ?: return@bind null
             missingId = 2131296549
-            val tamilCheck = W1_2.h(view, missingId) as ShapeableImageView? ?: return@bind null
+            val tamilCheck = ViewBindings.findChildViewById<ShapeableImageView>(view, missingId) ?: return@bind null
             missingId = 2131296550
-            val teluguCheck = W1_2.h(view, missingId) as ShapeableImageView? ?: return@bind null
+            val teluguCheck = ViewBindings.findChildViewById<ShapeableImageView>(view, missingId) ?: return@bind null
             missingId = 2131296566
             // This view and the one after it are only checked for presence; they are not passed to
             // the binding, and the same holds for the two TextViews below.
-            W1_2.h(view, missingId) as LinearLayout? ?: return@bind null
+            ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind null
             missingId = 2131296573
-            W1_2.h(view, missingId) as LinearLayout? ?: return@bind null
+            ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind null
             missingId = 2131296577
-            val bengaliLayout = W1_2.h(view, missingId) as LinearLayout? ?: return@bind null
+            val bengaliLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind null
             missingId = 2131296579
-            val englishLayout = W1_2.h(view, missingId) as LinearLayout? ?: return@bind null
+            val englishLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind null
             missingId = 2131296580
-            val gujaratiLayout = W1_2.h(view, missingId) as LinearLayout? ?: return@bind null
+            val gujaratiLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind null
             missingId = 2131296581
-            val hindiLayout = W1_2.h(view, missingId) as LinearLayout? ?: return@bind null
+            val hindiLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind null
             missingId = 2131296582
-            val kannadaLayout = W1_2.h(view, missingId) as LinearLayout? ?: return@bind null
+            val kannadaLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind null
             missingId = 2131296585
-            val malayalamLayout = W1_2.h(view, missingId) as LinearLayout? ?: return@bind null
+            val malayalamLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind null
             missingId = 2131296586
-            val marathiLayout = W1_2.h(view, missingId) as LinearLayout? ?: return@bind null
+            val marathiLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind null
             missingId = 2131296588
-            val nepaliLayout = W1_2.h(view, missingId) as LinearLayout? ?: return@bind null
+            val nepaliLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind null
             missingId = 2131296589
-            val punjabiLayout = W1_2.h(view, missingId) as LinearLayout? ?: return@bind null
+            val punjabiLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind null
             missingId = 2131296591
-            val tamilLayout = W1_2.h(view, missingId) as LinearLayout? ?: return@bind null
+            val tamilLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind null
             missingId = 2131296592
-            val teluguLayout = W1_2.h(view, missingId) as LinearLayout? ?: return@bind null
+            val teluguLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@bind null
             missingId = 2131296606
-            val toolbar = W1_2.h(view, missingId) as MaterialToolbar? ?: return@bind null
+            val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(view, missingId) ?: return@bind null
             // The root must be a ConstraintLayout; any other type throws ClassCastException rather
             // than the missing-view message.
             val root = view as ConstraintLayout
             missingId = 2131296867
-            W1_2.h(view, missingId) as TextView? ?: return@bind null
+            ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind null
             missingId = 2131296889
-            W1_2.h(view, missingId) as TextView? ?: return@bind null
+            ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@bind null
             LanguageBinding(
                 root, adContainer, bengaliCheck, doneButton,
                 englishCheck, gujaratiCheck, hindiCheck, kannadaCheck, malayalamCheck,
@@ -171,57 +171,57 @@ class LanguageActivity : InternetActivity() {
             "en" -> {
                 // Each branch makes the same three changes to one row: tint, check image and row
                 // background.
-                binding.englishCheck.imageTintList = x1_2.h(this, 2131034905)
+                binding.englishCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.white)
                 binding.englishCheck.setImageResource(2131165526)
                 binding.englishLayout.setBackgroundResource(2131165324)
             }
             "hi" -> {
-                binding.hindiCheck.imageTintList = x1_2.h(this, 2131034905)
+                binding.hindiCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.white)
                 binding.hindiCheck.setImageResource(2131165526)
                 binding.hindiLayout.setBackgroundResource(2131165324)
             }
             "bn" -> {
-                binding.bengaliCheck.imageTintList = x1_2.h(this, 2131034905)
+                binding.bengaliCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.white)
                 binding.bengaliCheck.setImageResource(2131165526)
                 binding.bengaliLayout.setBackgroundResource(2131165324)
             }
             "gu" -> {
-                binding.gujaratiCheck.imageTintList = x1_2.h(this, 2131034905)
+                binding.gujaratiCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.white)
                 binding.gujaratiCheck.setImageResource(2131165526)
                 binding.gujaratiLayout.setBackgroundResource(2131165324)
             }
             "kn" -> {
-                binding.kannadaCheck.imageTintList = x1_2.h(this, 2131034905)
+                binding.kannadaCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.white)
                 binding.kannadaCheck.setImageResource(2131165526)
                 binding.kannadaLayout.setBackgroundResource(2131165324)
             }
             "ml" -> {
-                binding.malayalamCheck.imageTintList = x1_2.h(this, 2131034905)
+                binding.malayalamCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.white)
                 binding.malayalamCheck.setImageResource(2131165526)
                 binding.malayalamLayout.setBackgroundResource(2131165324)
             }
             "mr" -> {
-                binding.marathiCheck.imageTintList = x1_2.h(this, 2131034905)
+                binding.marathiCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.white)
                 binding.marathiCheck.setImageResource(2131165526)
                 binding.marathiLayout.setBackgroundResource(2131165324)
             }
             "ne" -> {
-                binding.nepaliCheck.imageTintList = x1_2.h(this, 2131034905)
+                binding.nepaliCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.white)
                 binding.nepaliCheck.setImageResource(2131165526)
                 binding.nepaliLayout.setBackgroundResource(2131165324)
             }
             "pa" -> {
-                binding.punjabiCheck.imageTintList = x1_2.h(this, 2131034905)
+                binding.punjabiCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.white)
                 binding.punjabiCheck.setImageResource(2131165526)
                 binding.punjabiLayout.setBackgroundResource(2131165324)
             }
             "ta" -> {
-                binding.tamilCheck.imageTintList = x1_2.h(this, 2131034905)
+                binding.tamilCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.white)
                 binding.tamilCheck.setImageResource(2131165526)
                 binding.tamilLayout.setBackgroundResource(2131165324)
             }
             "te" -> {
-                binding.teluguCheck.imageTintList = x1_2.h(this, 2131034905)
+                binding.teluguCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.white)
                 binding.teluguCheck.setImageResource(2131165526)
                 binding.teluguLayout.setBackgroundResource(2131165324)
             }
@@ -324,17 +324,17 @@ class LanguageActivity : InternetActivity() {
      */
     fun resetLanguageSelection() {
         // Change every language to the default color
-        binding.englishCheck.imageTintList = x1_2.h(this, R.color.greyDefault)
-        binding.hindiCheck.imageTintList = x1_2.h(this, R.color.greyDefault)
-        binding.gujaratiCheck.imageTintList = x1_2.h(this, R.color.greyDefault)
-        binding.marathiCheck.imageTintList = x1_2.h(this, R.color.greyDefault)
-        binding.bengaliCheck.imageTintList = x1_2.h(this, R.color.greyDefault)
-        binding.kannadaCheck.imageTintList = x1_2.h(this, R.color.greyDefault)
-        binding.malayalamCheck.imageTintList = x1_2.h(this, R.color.greyDefault)
-        binding.nepaliCheck.imageTintList = x1_2.h(this, R.color.greyDefault)
-        binding.punjabiCheck.imageTintList = x1_2.h(this, R.color.greyDefault)
-        binding.tamilCheck.imageTintList = x1_2.h(this, R.color.greyDefault)
-        binding.teluguCheck.imageTintList = x1_2.h(this, R.color.greyDefault)
+        binding.englishCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.greyDefault)
+        binding.hindiCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.greyDefault)
+        binding.gujaratiCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.greyDefault)
+        binding.marathiCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.greyDefault)
+        binding.bengaliCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.greyDefault)
+        binding.kannadaCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.greyDefault)
+        binding.malayalamCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.greyDefault)
+        binding.nepaliCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.greyDefault)
+        binding.punjabiCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.greyDefault)
+        binding.tamilCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.greyDefault)
+        binding.teluguCheck.imageTintList = ContextCompat.getColorStateList(this, R.color.greyDefault)
 
         // Change every language to the not-selected style
         binding.englishCheck.setImageResource(R.drawable.ic_not_selected)

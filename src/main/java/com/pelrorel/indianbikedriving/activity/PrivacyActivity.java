@@ -13,17 +13,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.PrivacyBinding;
 
 import checks.Preconditions;
 
+import com.pelrorel.indianbikedriving.R;
 import com.pelrorel.indianbikedriving.MyApplication;
-import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.measurement.W1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import dialogs.WaitDialog;
@@ -57,18 +56,18 @@ public final class PrivacyActivity extends InternetActivity {
         // missingId tracks the view being looked up, so the exception at the end names the first
         // missing one.
         int missingId = 2131296490;
-        FrameLayout frameLayout = (FrameLayout) W1_2.h(inflate, 2131296490);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.banner_container);
         if (frameLayout != null) {
             missingId = 2131296606;
-            MaterialToolbar materialToolbar = (MaterialToolbar) W1_2.h(inflate, 2131296606);
+            MaterialToolbar materialToolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar);
             if (materialToolbar != null) {
                 missingId = 2131296608;
-                WebView webView = (WebView) W1_2.h(inflate, 2131296608);
+                WebView webView = ViewBindings.findChildViewById(inflate, R.id.web_view);
                 if (webView != null) {
                     missingId = 2131296772;
-                    if (((ShimmerFrameLayout) W1_2.h(inflate, 2131296772)) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.shimmer_layout) != null) {
                         missingId = 2131296889;
-                        if (((TextView) W1_2.h(inflate, 2131296889)) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.ad_loading_text) != null) {
                             // The root must be a ConstraintLayout, or this cast throws.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             this.binding = new PrivacyBinding(constraintLayout, frameLayout, materialToolbar, webView);

@@ -28,22 +28,20 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.pelrorel.indianbikedriving.R;
 import com.pelrorel.indianbikedriving.MyApplication;
-import com.google.android.gms.internal.measurement.W1_2;
-import com.google.android.material.imageview.ShapeableImageView;
 
 import f.b_2;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -200,13 +198,13 @@ public final class SplashActivity extends InternetActivity {
         super.onCreate(bundle);
         View view = getLayoutInflater().inflate(2131492899, null, false);
         int missingId = 2131296727;
-        if ((ProgressBar) W1_2.h(view, 2131296727) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.progress_bar) != null) {
             missingId = 2131296769;
-            if ((ShapeableImageView) W1_2.h(view, 2131296769) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.splash_logo) != null) {
                 missingId = 2131296862;
-                if ((TextView) W1_2.h(view, 2131296862) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.splash_message) != null) {
                     missingId = 2131296885;
-                    if ((TextView) W1_2.h(view, 2131296885) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.app_name_text) != null) {
                         setContentView((ConstraintLayout) view);
                         // The timeout coroutine starts with the content, so the splash cannot wait
                         // forever for connectivity.
@@ -219,12 +217,12 @@ public final class SplashActivity extends InternetActivity {
                         }
                         MyApplication myApplication2 = MyApplication.instance;
                         if (myApplication2 != null) {
-                            C_2 liveData = myApplication2.rewardAdLiveData;
+                            MutableLiveData liveData = myApplication2.rewardAdLiveData;
                             if (liveData != null) {
                                 ResultHandler taskHandler = new ResultHandler(this, 1);
                                 // Observation is tied to this activity. If the application or its
                                 // live data is null, nothing is observed.
-                                liveData.d(this, new ObserverWrapper(taskHandler, 2));
+                                liveData.observe(this, new ObserverWrapper(taskHandler, 2));
                             }
                         }
                         return;
@@ -277,7 +275,7 @@ public final class SplashActivity extends InternetActivity {
         MyApplication myApplication = MyApplication.instance;
         if (myApplication != null && myApplication.adState == 1 && myApplication.interstitialEnabled == 1
                 && !TextUtils.isEmpty(myApplication.interstitialAdId)) {
-            C_2 liveData = myApplication.rewardAdLiveData;
+            MutableLiveData liveData = myApplication.rewardAdLiveData;
             InterstitialLoader.load(this, myApplication.interstitialAdId, new AdRequestInfo(new SharedBuilder(19)), new AdLoadCallback() {
                 @Override
                 public void onAdLoaded(Object ad) {

@@ -19,6 +19,7 @@ import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.ads.AdLoader
 import app.databinding.ActivityStartBinding
 import app.handlers.BackPressedCallback
@@ -40,7 +41,6 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.C8
 import com.google.android.gms.internal.ads.E7
 import com.google.android.gms.internal.ads.g8
-import com.google.android.gms.internal.measurement.W1_2
 import com.google.android.material.imageview.ShapeableImageView
 import g2.j
 import h.h_2
@@ -56,17 +56,17 @@ class StartActivity : h_2() {
             NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
         // Each listed view must exist in the inflated layout. A missing one throws with its
         // resource name, even for the views checked but not kept.
-        val spacer = W1_2.h<View>(rootView, 2131296474) ?: throw missingView(2131296474)
-        val adContainer = W1_2.h<FrameLayout>(rootView, 2131296493) ?: throw missingView(2131296493)
-        W1_2.h<ShapeableImageView>(rootView, 2131296525) ?: throw missingView(2131296525)
-        W1_2.h<LinearLayout>(rootView, 2131296566) ?: throw missingView(2131296566)
-        W1_2.h<LinearLayout>(rootView, 2131296573) ?: throw missingView(2131296573)
-        val firstButton = W1_2.h<TextView>(rootView, 2131296864) ?: throw missingView(2131296864)
-        W1_2.h<TextView>(rootView, 2131296866) ?: throw missingView(2131296866)
-        val secondButton = W1_2.h<TextView>(rootView, 2131296876) ?: throw missingView(2131296876)
-        W1_2.h<TextView>(rootView, 2131296889) ?: throw missingView(2131296889)
-        W1_2.h<TextView>(rootView, 2131296885) ?: throw missingView(2131296885)
-        val thirdButton = W1_2.h<TextView>(rootView, 2131296886) ?: throw missingView(2131296886)
+        val spacer = ViewBindings.findChildViewById<View>(rootView, R.id.spacer) ?: throw missingView(R.id.spacer)
+        val adContainer = ViewBindings.findChildViewById<FrameLayout>(rootView, R.id.native_container) ?: throw missingView(R.id.native_container)
+        ViewBindings.findChildViewById<ShapeableImageView>(rootView, R.id.header_image) ?: throw missingView(R.id.header_image)
+        ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.container_top) ?: throw missingView(R.id.container_top)
+        ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.container_bottom) ?: throw missingView(R.id.container_bottom)
+        val firstButton = ViewBindings.findChildViewById<TextView>(rootView, R.id.cheats_text) ?: throw missingView(R.id.cheats_text)
+        ViewBindings.findChildViewById<TextView>(rootView, R.id.start_subtitle) ?: throw missingView(R.id.start_subtitle)
+        val secondButton = ViewBindings.findChildViewById<TextView>(rootView, R.id.privacy_text) ?: throw missingView(R.id.privacy_text)
+        ViewBindings.findChildViewById<TextView>(rootView, R.id.ad_loading_text) ?: throw missingView(R.id.ad_loading_text)
+        ViewBindings.findChildViewById<TextView>(rootView, R.id.app_name_text) ?: throw missingView(R.id.app_name_text)
+        val thirdButton = ViewBindings.findChildViewById<TextView>(rootView, R.id.tools_text) ?: throw missingView(R.id.tools_text)
         val root = rootView as ConstraintLayout
         binding = ActivityStartBinding(root, spacer, adContainer, firstButton, secondButton, thirdButton, 2)
         setContentView(root)

@@ -21,10 +21,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
+import com.pelrorel.indianbikedriving.R;
 import com.pelrorel.indianbikedriving.MyApplication;
-import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.measurement.W1_2;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.UUID;
@@ -51,32 +51,32 @@ public final class ToolsActivity extends InternetActivity implements ViewTreeObs
         super.onCreate(bundle);
         View view = getLayoutInflater().inflate(2131492901, null, false);
         int missingId = 2131296490;
-        FrameLayout adContainer = (FrameLayout) W1_2.h(view, 2131296490);
+        FrameLayout adContainer = ViewBindings.findChildViewById(view, R.id.banner_container);
         if (adContainer != null) {
             missingId = 2131296587;
-            LinearLayout clickableLayout = (LinearLayout) W1_2.h(view, 2131296587);
+            LinearLayout clickableLayout = ViewBindings.findChildViewById(view, R.id.more_apps_layout);
             if (clickableLayout != null) {
                 missingId = 2131296606;
-                MaterialToolbar materialToolbar = (MaterialToolbar) W1_2.h(view, 2131296606);
+                MaterialToolbar materialToolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (materialToolbar != null) {
                     missingId = 2131296772;
-                    if ((ShimmerFrameLayout) W1_2.h(view, 2131296772) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.shimmer_layout) != null) {
                         missingId = 2131296871;
-                        TextView firstText = (TextView) W1_2.h(view, 2131296871);
+                        TextView firstText = ViewBindings.findChildViewById(view, R.id.language_text);
                         if (firstText != null) {
                             missingId = 2131296876;
-                            TextView secondText = (TextView) W1_2.h(view, 2131296876);
+                            TextView secondText = ViewBindings.findChildViewById(view, R.id.privacy_text);
                             if (secondText != null) {
                                 missingId = 2131296880;
-                                TextView thirdText = (TextView) W1_2.h(view, 2131296880);
+                                TextView thirdText = ViewBindings.findChildViewById(view, R.id.share_text);
                                 if (thirdText != null) {
                                     missingId = 2131296882;
-                                    TextView fourthText = (TextView) W1_2.h(view, 2131296882);
+                                    TextView fourthText = ViewBindings.findChildViewById(view, R.id.rate_text);
                                     if (fourthText != null) {
                                         missingId = 2131296889;
-                                        if ((TextView) W1_2.h(view, 2131296889) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.ad_loading_text) != null) {
                                             missingId = 2131296884;
-                                            TextView fifthText = (TextView) W1_2.h(view, 2131296884);
+                                            TextView fifthText = ViewBindings.findChildViewById(view, R.id.theme_text);
                                             if (fifthText != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 DetailsBinding detailsBinding = new DetailsBinding(0);
