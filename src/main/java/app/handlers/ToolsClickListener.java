@@ -9,7 +9,7 @@ import com.pelrorel.indianbikedriving.activity.PrivacyActivity;
 import com.pelrorel.indianbikedriving.activity.ToolsActivity;
 import utils.AdUtils;
 import app.ads.NativeAdFragment;
-import B4.ToolsAdCallback;
+import adcallback.ToolsAdCallback;
 
 /**
  * Click handler for ToolsActivity items, chosen by index 0 to 5. Any other index opens

@@ -1,11 +1,9 @@
-package B4;
+package adcallback;
 
 import android.content.Intent;
 
 import com.pelrorel.indianbikedriving.activity.AppsActivity;
 import com.pelrorel.indianbikedriving.activity.ToolsActivity;
-
-import adcallback.AdDoneCallback;
 
 /**
  * After the interstitial of the tools screen's "more apps" row: opens the apps list.
