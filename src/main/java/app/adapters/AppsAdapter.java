@@ -5,7 +5,6 @@ import checks.Preconditions;
 import models.AppItem;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,19 +1,13 @@
 package app.handlers;
 
-import android.content.Context;
-import android.graphics.Typeface;
-import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.pelrorel.indianbikedriving.MyApplication;
 import com.pelrorel.indianbikedriving.activity.InternetActivity;
 import com.pelrorel.indianbikedriving.activity.LanguageActivity;
-import com.google.android.gms.internal.ads.gd;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.timepicker.e_2;
 
-import java.nio.MappedByteBuffer;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +16,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.ads.OnboardingDialog;
 import callbacks.ActionCallback;
-import checks.Preconditions;
 import component.PendingRunner;
 import endicons.DropdownDelegate;
 import endicons.IconAnimator;

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.pelrorel.indianbikedriving.R;
 import com.pelrorel.indianbikedriving.activity.AppsActivity;
 import com.pelrorel.indianbikedriving.activity.ContinueActivity;
 import com.pelrorel.indianbikedriving.activity.LanguageActivity;
@@ -54,12 +55,12 @@ public final class ViewClickListener implements View.OnClickListener {
                 Context context = (MainActivity) this.target;
                 ReducerFunction reducerFunction = new ReducerFunction(0);
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
-                String string = context.getString(2131886248);
+                String string = context.getString(R.string.exit_app);
                 builder.setTitle(string);
-                builder.setMessage(context.getString(2131886350));
+                builder.setMessage(context.getString(R.string.exit_message));
                 AdClickListener adClickListener = new AdClickListener(0, reducerFunction);
                 builder.setNegativeButton(android.R.string.no, adClickListener);
-                String string3 = context.getString(2131886105);
+                String string3 = context.getString(R.string.exit);
                 AdClickListener adClickListener2 = new AdClickListener(1, context);
                 builder.setPositiveButton(string3, adClickListener2);
                 builder.create().show();

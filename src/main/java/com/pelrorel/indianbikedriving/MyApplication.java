@@ -23,7 +23,6 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
 import android.text.TextUtils;
-import android.util.Log;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
@@ -273,11 +272,11 @@ public final class MyApplication extends Application {
                         if (shownCount2 != ((SharedPreferences) prefsStore3.prefs).getInt("adspersession", 10)) {
                             MyApplication myApplication2 = MyApplication.instance;
                             if (myApplication2 != null) {
-                                String string = activity.getString(2131886206);
+                                String string = activity.getString(R.string.loading);
                                 Preconditions.checkExpressionNotNull("getString(...)", string);
                                 // The progress dialog opens before the load starts. This method
                                 // never closes it.
-                                myApplication2.showLoadingDialog(activity, string, 2131492923);
+                                myApplication2.showLoadingDialog(activity, string, R.layout.layout_loading_dialog);
                             }
                             SharedBuilder builder = new SharedBuilder(19);
                             InterstitialLoader.load(this, str, new AdRequestInfo(builder), new InterstitialLoadHandler(activity, callback));

@@ -50,7 +50,7 @@ class StartActivity : h_2() {
     lateinit var binding: ActivityStartBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val rootView = layoutInflater.inflate(2131492900, null, false)
+        val rootView = layoutInflater.inflate(R.layout.activity_start, null, false)
         // A missing required child view fails the same way a generated view binding does
         fun missingView(id: Int): NullPointerException =
             NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
